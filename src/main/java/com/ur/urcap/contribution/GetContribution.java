@@ -1,0 +1,6 @@
+package com.ur.urcap.contribution;
+
+public interface GetContribution {
+
+	<T> T getContribution(Class<T> expectedContributionClazz);
+}

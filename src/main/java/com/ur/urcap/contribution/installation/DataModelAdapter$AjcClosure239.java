@@ -1,0 +1,21 @@
+package com.ur.urcap.contribution.installation;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class DataModelAdapter$AjcClosure239 extends AroundClosure
+{
+
+  public DataModelAdapter$AjcClosure239(Object[] args)
+  {
+    super(args);
+  }
+
+  public Object run(Object[] args)
+  {
+    Object state[] = super.state;
+    // The args parameter is ignored; the double[] set body reads the captured state instead.
+    DataModelAdapter.set_aroundBody238((DataModelAdapter)state[0], (String)state[1], (double[])state[2], (JoinPoint)state[3]);
+    return null;
+  }
+}

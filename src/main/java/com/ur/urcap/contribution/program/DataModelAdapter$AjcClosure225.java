@@ -1,0 +1,19 @@
+package com.ur.urcap.contribution.program;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class DataModelAdapter$AjcClosure225 extends AroundClosure {
+
+    public DataModelAdapter$AjcClosure225 (Object[] args) {
+        super(args);
+    }
+
+    public Object run(Object[] args) {
+        Object[] state = super.state;
+        // Uses state slots 0 to 3 as target, key, long array and join point; the args parameter is
+        // ignored.
+        DataModelAdapter.set_aroundBody224((DataModelAdapter) state[0], (String) state[1], (long[]) state[2], (JoinPoint) state[3]);
+        return null;
+    }
+}

@@ -1,0 +1,19 @@
+package com.ur.urcap.contribution.program;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class DataModelAdapter$AjcClosure231 extends AroundClosure {
+
+    public DataModelAdapter$AjcClosure231 (Object[] args) {
+        super(args);
+    }
+
+    public Object run(Object[] args) {
+        Object[] state = super.state;
+        // Slot 2 must be a float array; any other type throws ClassCastException before the set
+        // body runs.
+        DataModelAdapter.set_aroundBody230((DataModelAdapter) state[0], (String) state[1], (float[]) state[2], (JoinPoint) state[3]);
+        return null;
+    }
+}

@@ -1,0 +1,17 @@
+package com.ur.urcap.contribution.program;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class DataModelAdapter$AjcClosure273 extends AroundClosure {
+
+    public DataModelAdapter$AjcClosure273 (Object[] args) {
+        super(args);
+    }
+
+    public Object run(Object[] args) {
+        Object[] state = super.state;
+        // Only two state slots here, target and join point, since getKeys takes no key.
+        return DataModelAdapter.getKeys_aroundBody272((DataModelAdapter) state[0], (JoinPoint) state[1]);
+    }
+}

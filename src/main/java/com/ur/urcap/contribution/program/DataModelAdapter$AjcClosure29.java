@@ -1,0 +1,19 @@
+package com.ur.urcap.contribution.program;
+
+import com.ur.urcap.api.domain.value.simple.Length;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class DataModelAdapter$AjcClosure29 extends AroundClosure {
+
+    public DataModelAdapter$AjcClosure29 (Object[] args) {
+        super(args);
+    }
+
+    public Object run(Object[] args) {
+        Object[] state = super.state;
+        // Returns the Length from the get body; slot 2 must be a Length or null.
+        return DataModelAdapter.get_aroundBody28((DataModelAdapter) state[0], (String) state[1], (Length) state[2], (JoinPoint) state[3]);
+    }
+}

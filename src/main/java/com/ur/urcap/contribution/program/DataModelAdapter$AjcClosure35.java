@@ -1,0 +1,19 @@
+package com.ur.urcap.contribution.program;
+
+import com.ur.urcap.api.domain.value.Position;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class DataModelAdapter$AjcClosure35 extends AroundClosure {
+
+    public DataModelAdapter$AjcClosure35 (Object[] args) {
+        super(args);
+    }
+
+    public Object run(Object[] args) {
+        Object[] state = super.state;
+        // Casts slot 2 to Position before delegating; the args parameter of run is ignored.
+        return DataModelAdapter.get_aroundBody34((DataModelAdapter) state[0], (String) state[1], (Position) state[2], (JoinPoint) state[3]);
+    }
+}

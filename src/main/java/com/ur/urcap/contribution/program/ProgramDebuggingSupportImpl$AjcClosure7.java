@@ -1,0 +1,22 @@
+package com.ur.urcap.contribution.program;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.runtime.internal.Conversions;
+
+public class ProgramDebuggingSupportImpl$AjcClosure7 extends AroundClosure {
+	public ProgramDebuggingSupportImpl$AjcClosure7(Object[] args) {
+		super(args);
+	}
+
+	public Object run(Object[] args) {
+		Object[] state = (Object[]) super.state;
+		// Index 1 holds the boolean boxed by the setter. It is unboxed before the child start-from
+		// assignment runs on the target.
+		ProgramDebuggingSupportImpl
+				.setAllowStartFromChildNodesInSubtree_aroundBody6(
+						(ProgramDebuggingSupportImpl) state[0],
+						Conversions.booleanValue(state[1]), (JoinPoint) state[2]);
+		return null;
+	}
+}

@@ -1,0 +1,39 @@
+package com.ur.urcap.contribution.program;
+
+import com.ur.urcap.api.contribution.ProgramNodeContribution;
+import com.ur.urcap.api.domain.URCapAPI;
+import com.ur.urcap.api.domain.data.DataModel;
+
+/**
+ * Uniform view of a program node service, used to list, sort and create nodes.
+ */
+public interface ProgramNodeServiceAdapter {
+
+  String getId();
+
+  double getSortingId();
+
+  boolean isDeprecated();
+
+  boolean isChildrenAllowed();
+
+  String getTitle();
+
+  /**
+   * The flag selects whether the node starts in its default state or is built from the given data
+   * model.
+   */
+  ProgramNodeContribution createNode(URCapAPI urcapAPI, DataModel dataModel, boolean createWithDefaultState);
+
+  Class getURCapClass();
+
+  boolean isUserInsertable();
+
+  boolean canPauseOnNode();
+
+  boolean canPauseOnChildNodes();
+
+  boolean canStartFromNode();
+
+  boolean canStartFromChildNode();
+}

@@ -1,0 +1,26 @@
+package com.ur.urcap.domain.program;
+
+import com.ur.urcap.api.domain.program.nodes.builtin.configurations.forcenode.ForceNodeConfig;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Closure that lets the undo/redo advice on setConfig proceed into the uncaught-exception layer in
+ * setConfig_aroundBody4.
+ */
+public class ForceNodeImpl$AjcClosure5 extends AroundClosure {
+	public ForceNodeImpl$AjcClosure5(Object[] args) {
+		super(args);
+	}
+
+	public Object run(Object[] args) {
+		// The state order is node, config, join point. It must match the array built in setConfig.
+		Object[] state = ((Object[]) this.state);
+		ForceNodeImpl ajc$this = ((ForceNodeImpl) state[0]);
+		ForceNodeConfig config = (com.ur.urcap.api.domain.program.nodes.builtin.configurations.forcenode.ForceNodeConfig) state[1];
+		JoinPoint thisJoinPoint = ((JoinPoint) state[2]);
+		Object ajc$bridge$result = ForceNodeImpl.setConfig_aroundBody4(ajc$this,config, thisJoinPoint);
+		return ajc$bridge$result;
+	}
+}

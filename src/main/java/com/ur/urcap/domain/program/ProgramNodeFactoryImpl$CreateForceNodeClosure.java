@@ -1,0 +1,17 @@
+package com.ur.urcap.domain.program;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class ProgramNodeFactoryImpl$CreateForceNodeClosure extends AroundClosure {
+    public ProgramNodeFactoryImpl$CreateForceNodeClosure(Object[] ajc$args) { super(ajc$args); }
+
+    /**
+     * Reads the instance from slot 0 and the join point from slot 1, the order createForceNode
+     * packs them in.
+     */
+    public Object run(Object[] ajc$args) {
+        Object[] state = (Object[])this.state;
+        return ProgramNodeFactoryImpl.createForceNodeBody((ProgramNodeFactoryImpl)state[0], (JoinPoint)state[1]);
+    }
+}

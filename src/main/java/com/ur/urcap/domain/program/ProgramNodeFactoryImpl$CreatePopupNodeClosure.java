@@ -1,0 +1,17 @@
+package com.ur.urcap.domain.program;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class ProgramNodeFactoryImpl$CreatePopupNodeClosure extends AroundClosure {
+    public ProgramNodeFactoryImpl$CreatePopupNodeClosure(Object[] ajc$args) { super(ajc$args); }
+
+    /**
+     * Reads the instance from slot 0 and the join point from slot 1, the order createPopupNode
+     * packs them in.
+     */
+    public Object run(Object[] ajc$args) {
+        Object[] state = (Object[])this.state;
+        return ProgramNodeFactoryImpl.createPopupNodeBody((ProgramNodeFactoryImpl)state[0], (JoinPoint)state[1]);
+    }
+}

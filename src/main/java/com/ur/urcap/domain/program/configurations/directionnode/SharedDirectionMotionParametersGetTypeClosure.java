@@ -1,0 +1,22 @@
+package com.ur.urcap.domain.program.configurations.directionnode;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * This closure runs getType's body for the aspect.
+ */
+public class SharedDirectionMotionParametersGetTypeClosure extends AroundClosure {
+    public SharedDirectionMotionParametersGetTypeClosure(Object[] args) {
+        super(args);
+    }
+
+    public Object run(Object[] args) {
+        Object[] state = super.state;
+        // Index 0 is the instance and index 1 is the join point, as filled in by getType.
+        SharedDirectionMotionParameters instance = (SharedDirectionMotionParameters) state[0];
+        JoinPoint joinPoint = (JoinPoint) state[1];
+        return SharedDirectionMotionParameters
+                .getTypeBody(instance, joinPoint);
+    }
+}

@@ -1,0 +1,22 @@
+package com.ur.urcap.domain.program.configurations.setnode;
+
+import com.ur.urcap.api.domain.io.ModbusIO;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.runtime.internal.Conversions;
+
+/**
+ * Middle step for the Modbus digital output call: unboxes the value and runs the not-null guard,
+ * which proceeds into the body.
+ */
+public class DigitalOutputModbusGuardClosure extends AroundClosure {
+    public DigitalOutputModbusGuardClosure(Object[] args) {
+        super(args);
+    }
+
+    public Object run(Object[] args) {
+        Object[] state = super.state;
+        return SetNodeConfigFactoryImpl.createDigitalOutputModbusGuard((SetNodeConfigFactoryImpl) state[0], (ModbusIO) state[1], Conversions.booleanValue(state[2]), (JoinPoint) state[3]);
+    }
+}

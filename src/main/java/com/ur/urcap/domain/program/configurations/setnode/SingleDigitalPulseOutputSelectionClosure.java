@@ -1,0 +1,25 @@
+package com.ur.urcap.domain.program.configurations.setnode;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Runs getOutputSelectionBody when the aspect proceeds. The run args are ignored; only the state
+ * captured in the getter is used.
+ */
+public class SingleDigitalPulseOutputSelectionClosure extends AroundClosure 
+{
+  public SingleDigitalPulseOutputSelectionClosure(Object[] args) {
+    super(args);
+  }
+
+  public Object run(Object[] args) {
+    Object[] state = super.state;
+    // Index 0 must hold the config and index 1 the join point, matching the array built in
+    // getOutputSelection.
+    SingleDigitalPulseSetNodeConfigImpl target = (SingleDigitalPulseSetNodeConfigImpl)state[0];
+    JoinPoint joinPoint = (JoinPoint)state[1];
+
+    return SingleDigitalPulseSetNodeConfigImpl.getOutputSelectionBody(target, joinPoint);
+  }
+}

@@ -1,0 +1,18 @@
+package com.ur.urcap.domain.program.configurations.until;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Around closure for getType; it casts state[0] to the instance and state[1] to the join point.
+ */
+public class DecelerationGetTypeClosure extends AroundClosure {
+    public DecelerationGetTypeClosure(Object[] os) {
+        super(os);
+    }
+
+    public Object run(Object[] os) {
+        Object[] state = this.state;
+        return DecelerationParametersImpl.getTypeBody((DecelerationParametersImpl)state[0], (JoinPoint)state[1]);
+    }
+}

@@ -1,0 +1,23 @@
+package com.ur.urcap.domain.program.configurations.waitnode;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Closure that replays getInputSelection's body for the uncaught exception aspect.
+ */
+public class GetInputSelectionClosure extends AroundClosure {
+	public GetInputSelectionClosure(Object[] args) {
+		super(args);
+	}
+
+	public Object run(Object[] args) {
+		// Slot 0 holds the config instance and slot 1 the join point, as getInputSelection fills
+		// them.
+		Object[] state = super.state;
+		return AnalogInputCurrentWaitNodeConfigImpl
+			.getInputSelectionBody(
+				((AnalogInputCurrentWaitNodeConfigImpl) state[0]),
+				((JoinPoint) state[1]));
+	}
+}

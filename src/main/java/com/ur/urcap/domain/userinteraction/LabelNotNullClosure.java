@@ -1,0 +1,25 @@
+package com.ur.urcap.domain.userinteraction;
+
+import com.ur.urcap.api.domain.userinteraction.keyboard.KeyboardInputCallback;
+
+import javax.swing.JLabel;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+@SuppressWarnings("all")
+public class LabelNotNullClosure extends AroundClosure {
+    public LabelNotNullClosure(Object[] args) {
+        super(args);
+    }
+
+    /**
+     * Second layer of the label show: passes the stored state on to the null-checked step and
+     * returns null for void.
+     */
+    public Object run(Object[] args) {
+        Object[] state = super.state;
+        KeyboardTextInputImpl.checkedShowLabel((KeyboardTextInputImpl) state[0], (JLabel) state[1], (KeyboardInputCallback) state[2], (JoinPoint) state[3]);
+        return null;
+    }
+}

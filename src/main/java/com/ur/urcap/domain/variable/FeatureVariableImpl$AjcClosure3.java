@@ -1,0 +1,19 @@
+package com.ur.urcap.domain.variable;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class FeatureVariableImpl$AjcClosure3 extends AroundClosure {
+
+  public FeatureVariableImpl$AjcClosure3(Object[] args) {
+
+    super(args);
+  }
+
+  public Object run(Object[] args) {
+
+    Object[]state = (Object[]) this.state;
+    return FeatureVariableImpl.getType_aroundBody2((FeatureVariableImpl) state[0],
+                                                   (JoinPoint) state[1]);
+  }
+}

@@ -1,0 +1,23 @@
+package com.ur.urcap.html.impl;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.runtime.internal.Conversions;
+
+public class SwingDivComponent$AjcClosure1 extends AroundClosure {
+
+    public SwingDivComponent$AjcClosure1(Object args[]) {
+        super(args);
+    }
+
+    public Object run(Object args[]) {
+        // The state order matches SwingDivComponent.setVisible: component, boxed flag, join point.
+        Object state[] = super.state;
+        SwingDivComponent.setVisible_aroundBody0(
+            (SwingDivComponent) state[0],
+            Conversions.booleanValue(state[1]),
+            (JoinPoint) state[2]);
+        // The method is void, so the closure has no value to hand back.
+        return null;
+    }
+}

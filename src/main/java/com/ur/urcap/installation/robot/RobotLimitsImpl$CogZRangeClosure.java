@@ -1,0 +1,19 @@
+package com.ur.urcap.installation.robot;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Runs getCenterOfGravityZRangeBody. state[0] is the RobotLimitsImpl and state[1] is its join
+ * point.
+ */
+public class RobotLimitsImpl$CogZRangeClosure extends AroundClosure {
+	public RobotLimitsImpl$CogZRangeClosure(Object[] args) {
+		super(args);
+	}
+
+	public Object run(Object[] args) {
+		Object[] state = super.state;
+		return RobotLimitsImpl.getCenterOfGravityZRangeBody((RobotLimitsImpl) state[0], (JoinPoint) state[1]);
+	}
+}

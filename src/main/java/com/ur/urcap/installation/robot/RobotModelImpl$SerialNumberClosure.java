@@ -1,0 +1,18 @@
+package com.ur.urcap.installation.robot;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Runs getSerialNumberBody. state[0] is the RobotModelImpl and state[1] is its join point.
+ */
+public class RobotModelImpl$SerialNumberClosure extends AroundClosure {
+	public RobotModelImpl$SerialNumberClosure(Object[] args) {
+		super(args);
+	}
+
+	public Object run(Object[] args) {
+		Object[] state = super.state;
+		return RobotModelImpl.getSerialNumberBody((RobotModelImpl) state[0], (JoinPoint) state[1]);
+	}
+}
