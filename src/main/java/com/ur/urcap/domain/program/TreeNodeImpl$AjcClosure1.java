@@ -14,7 +14,7 @@ public class TreeNodeImpl$AjcClosure1 extends AroundClosure {
     super(args);
   }
 
-  public Object run(Object[] args) {
+  public Object run(Object[] args) throws Throwable {
     Object[] state = this.state;
     return TreeNodeImpl.addChild_aroundBody0((TreeNodeImpl) state[0], (ProgramNode) state[1], (JoinPoint) state[2]);
   }

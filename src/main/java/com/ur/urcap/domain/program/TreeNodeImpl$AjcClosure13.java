@@ -15,7 +15,7 @@ public class TreeNodeImpl$AjcClosure13 extends AroundClosure {
     super(args);
   }
 
-  public Object run(Object[] args) {
+  public Object run(Object[] args) throws Throwable {
     Object[] state = this.state;
     return Conversions.booleanObject(TreeNodeImpl.removeChild_aroundBody12((TreeNodeImpl) state[0], (TreeNode) state[1], (JoinPoint) state[2]));
   }

@@ -15,7 +15,7 @@ public class TreeNodeImpl$AjcClosure5 extends AroundClosure {
     super(args);
   }
 
-  public Object run(Object[] args) {
+  public Object run(Object[] args) throws Throwable {
     Object[] state = this.state;
     return TreeNodeImpl.insertChildBefore_aroundBody4((TreeNodeImpl) state[0], (TreeNode) state[1], (ProgramNode) state[2], (JoinPoint) state[3]);
   }

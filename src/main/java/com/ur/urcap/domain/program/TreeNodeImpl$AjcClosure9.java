@@ -15,7 +15,7 @@ public class TreeNodeImpl$AjcClosure9 extends AroundClosure {
     super(args);
   }
 
-  public Object run(Object[] args) {
+  public Object run(Object[] args) throws Throwable {
     Object[] state = this.state;
     return TreeNodeImpl.insertChildAfter_aroundBody8((TreeNodeImpl) state[0], (TreeNode) state[1], (ProgramNode) state[2], (JoinPoint) state[3]);
   }

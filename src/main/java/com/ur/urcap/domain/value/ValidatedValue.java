@@ -38,7 +38,7 @@ public class ValidatedValue<V> {
     if (errorHandler == null) {
       return getNearestValidValue(uncheckedValue);
     }else {
-      return getValidValueFromErrorHandler(uncheckedValue, errorHandler);
+      return getValidValueFromErrorHandler(uncheckedValue, (ErrorHandler<V>) errorHandler);
     }
   }
 

@@ -6,15 +6,14 @@ import com.ur.urcap.api.domain.program.nodes.builtin.configurations.directionnod
 import com.ur.urcap.api.domain.value.expression.Expression;
 
 import org.aspectj.lang.JoinPoint;
-import org.aspectj.lang.JoinPoint$StaticPart;
 import org.aspectj.runtime.internal.AroundClosure;
 import org.aspectj.runtime.reflect.Factory;
 
 public class DirectionVectorExpressionImpl implements DirectionVectorExpression {
 
     private final Expression expression;
-    private static JoinPoint$StaticPart getExpressionJoinPoint;
-    private static JoinPoint$StaticPart getTypeJoinPoint;
+    private static JoinPoint.StaticPart getExpressionJoinPoint;
+    private static JoinPoint.StaticPart getTypeJoinPoint;
 
     static {
         initJoinPoints();

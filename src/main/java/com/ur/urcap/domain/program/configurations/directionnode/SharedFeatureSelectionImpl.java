@@ -4,7 +4,6 @@ import com.ur.polyscope.valueobjects.aspects.UncaughtExceptionAspect;
 import com.ur.urcap.api.domain.program.nodes.builtin.configurations.directionnode.FeatureSelection;
 
 import org.aspectj.lang.JoinPoint;
-import org.aspectj.lang.JoinPoint$StaticPart;
 import org.aspectj.runtime.internal.AroundClosure;
 import org.aspectj.runtime.reflect.Factory;
 
@@ -13,7 +12,7 @@ import org.aspectj.runtime.reflect.Factory;
  */
 public class SharedFeatureSelectionImpl implements FeatureSelection {
 
-    private static JoinPoint$StaticPart getTypeJoinPoint;
+    private static JoinPoint.StaticPart getTypeJoinPoint;
 
     static {
         initJoinPoints();

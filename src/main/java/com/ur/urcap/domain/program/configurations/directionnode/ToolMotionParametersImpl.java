@@ -7,7 +7,6 @@ import com.ur.urcap.api.domain.value.simple.Acceleration;
 import com.ur.urcap.api.domain.value.simple.Speed;
 
 import org.aspectj.lang.JoinPoint;
-import org.aspectj.lang.JoinPoint$StaticPart;
 import org.aspectj.runtime.internal.AroundClosure;
 import org.aspectj.runtime.reflect.Factory;
 
@@ -19,9 +18,9 @@ public class ToolMotionParametersImpl implements ToolMotionParameters {
 
     private final Speed speed;
     private final Acceleration acceleration;
-    private static JoinPoint$StaticPart getToolSpeedJoinPoint;
-    private static JoinPoint$StaticPart getToolAccelerationJoinPoint;
-    private static JoinPoint$StaticPart getTypeJoinPoint;
+    private static JoinPoint.StaticPart getToolSpeedJoinPoint;
+    private static JoinPoint.StaticPart getToolAccelerationJoinPoint;
+    private static JoinPoint.StaticPart getTypeJoinPoint;
 
     static {
         initJoinPoints();

@@ -15,6 +15,9 @@ public class GetCompareOperatorClosure extends AroundClosure {
 		// Slot 0 holds the config instance and slot 1 the join point, as getCompareOperator fills
 		// them.
 		Object[] state = super.state;
+		if (state[0] instanceof FloatRegisterInputWaitNodeConfigImpl) {
+			return FloatRegisterInputWaitNodeConfigImpl.getCompareOperatorBody((FloatRegisterInputWaitNodeConfigImpl) state[0], (JoinPoint) state[1]);
+		}
 		return AnalogInputCurrentWaitNodeConfigImpl
 			.getCompareOperatorBody(
 				((AnalogInputCurrentWaitNodeConfigImpl) state[0]),

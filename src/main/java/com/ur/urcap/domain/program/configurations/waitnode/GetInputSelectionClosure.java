@@ -15,6 +15,9 @@ public class GetInputSelectionClosure extends AroundClosure {
 		// Slot 0 holds the config instance and slot 1 the join point, as getInputSelection fills
 		// them.
 		Object[] state = super.state;
+		if (state[0] instanceof FloatRegisterInputWaitNodeConfigImpl) {
+			return FloatRegisterInputWaitNodeConfigImpl.getInputSelectionBody((FloatRegisterInputWaitNodeConfigImpl) state[0], (JoinPoint) state[1]);
+		}
 		return AnalogInputCurrentWaitNodeConfigImpl
 			.getInputSelectionBody(
 				((AnalogInputCurrentWaitNodeConfigImpl) state[0]),

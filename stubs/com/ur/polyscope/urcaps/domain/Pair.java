@@ -1,0 +1,20 @@
+// Stand-in for the host's pair of two values.
+package com.ur.polyscope.urcaps.domain;
+
+public class Pair<A, B> {
+	private final A first;
+	private final B second;
+
+	public Pair(A first, B second) {
+		this.first = first;
+		this.second = second;
+	}
+
+	public A getFirst() {
+		return first;
+	}
+
+	public B getSecond() {
+		return second;
+	}
+}

@@ -1,0 +1,43 @@
+// Stand-in for the host's card switcher: a CardLayout panel of card panels with a stack of cards to return to.
+package com.ur.swing;
+
+import java.awt.CardLayout;
+import java.util.ArrayDeque;
+import java.util.Deque;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import javax.swing.JPanel;
+
+public class FlipManager extends JPanel {
+	private final CardLayout layout = new CardLayout();
+	private final Map<Class<?>, CardPanel> cards = new LinkedHashMap<>();
+	private final Deque<CardPanel> stack = new ArrayDeque<>();
+
+	public FlipManager() {
+		setLayout(layout);
+	}
+
+	public void addCardPanel(CardPanel card) {
+		card.flipManager = this;
+		cards.put(card.getClass(), card);
+		add(card, card.getClass().getName());
+	}
+
+	public synchronized void stackCurrentCardAndSwitchTo(Class<?> cardClass, Object param) {
+		CardPanel target = cards.get(cardClass);
+		if (target == null) {
+			throw new IllegalArgumentException("No card registered for " + cardClass.getName());
+		}
+		CardPanel current = CardPanel.getCurrentPanel();
+		if (current != null) {
+			stack.push(current);
+			current.exit();
+		}
+		layout.show(this, cardClass.getName());
+		target.enter(param);
+	}
+
+	public synchronized boolean isCardStackEmpty() {
+		return stack.isEmpty();
+	}
+}

@@ -1,0 +1,29 @@
+// Stand-in for the host's contents of an error dialog (name, title, message, suggestion, id).
+package com.ur.swing.dialog;
+
+public class ErrorMessage {
+	private final String name;
+	private final String title;
+	private final String message;
+	private final String suggestion;
+	private int id;
+
+	public ErrorMessage(String title, String message) {
+		this(null, title, message, "");
+	}
+
+	public ErrorMessage(String title, String message, String suggestion) {
+		this(null, title, message, suggestion);
+	}
+
+	public ErrorMessage(String name, String title, String message, String suggestion) {
+		this.name = name;
+		this.title = title;
+		this.message = message;
+		this.suggestion = suggestion;
+	}
+
+	public void setId(int id) {
+		this.id = id;
+	}
+}

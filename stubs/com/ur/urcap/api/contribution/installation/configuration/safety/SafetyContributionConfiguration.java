@@ -1,0 +1,5 @@
+// Stand-in for the plug-in API's configuration a safety node service registers its equipment on.
+package com.ur.urcap.api.contribution.installation.configuration.safety;
+
+public interface SafetyContributionConfiguration {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the plug-in API's model of the installation's features.
+package com.ur.urcap.api.domain.feature;
+
+public interface FeatureModel {
+}

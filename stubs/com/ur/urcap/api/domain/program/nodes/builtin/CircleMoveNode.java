@@ -1,0 +1,7 @@
+// Stand-in for the plug-in API's built-in circle move program node.
+package com.ur.urcap.api.domain.program.nodes.builtin;
+
+import com.ur.urcap.api.domain.program.nodes.ProgramNode;
+
+public interface CircleMoveNode extends ProgramNode {
+}

@@ -1,0 +1,16 @@
+// Stand-in for the plug-in API's model of the robot arm (type, series, serial number, limits).
+package com.ur.urcap.api.domain.robot;
+
+public interface RobotModel {
+	enum RobotType { UR3, UR5, UR10, UNKNOWN }
+
+	enum RobotSeries { E_SERIES, UNKNOWN }
+
+	RobotType getRobotType();
+
+	RobotSeries getRobotSeries();
+
+	String getSerialNumber();
+
+	RobotLimits getRobotLimits();
+}

@@ -1,0 +1,5 @@
+// Stand-in for the plug-in API's cancelled robot movement event.
+package com.ur.urcap.api.domain.userinteraction.robot.movement;
+
+public interface MovementCancelEvent {
+}

@@ -1,0 +1,9 @@
+// Stand-in for the host program's variable declared by the program (e.g. a loop counter).
+package com.ur.view.variables.core;
+
+public class ProgramVariable extends Variable {
+
+	public ProgramVariable(String name) {
+		super(name);
+	}
+}

@@ -1,0 +1,12 @@
+// Stand-in for the host's lookup of the program currently open.
+package gui.installation.services;
+
+import gui.program.ProgramRootNode;
+
+public class ProgramLookupServiceImpl {
+	private final ProgramRootNode program;
+
+	public ProgramLookupServiceImpl(ProgramRootNode program) {
+		this.program = program;
+	}
+}

@@ -1,0 +1,13 @@
+// Stand-in for the host program's flag that a program is being loaded.
+package gui.program;
+
+import com.ur.polyscope.program.ProgramLoadingContext;
+
+public class ProgramLoadingContextImpl implements ProgramLoadingContext {
+	private boolean loading;
+
+	@Override
+	public boolean isLoading() {
+		return loading;
+	}
+}

@@ -1,0 +1,30 @@
+// Stand-in for the host program's until deceleration shared with the until node's move (the defaults).
+package gui.program.until.deceleration;
+
+import com.ur.polyscope.valueobjects.Acceleration;
+import com.ur.polyscope.valueobjects.AngularAcceleration;
+
+import gui.program.until.UntilNode;
+
+public class UntilDecelerationShared extends UntilDeceleration {
+	private final UntilNode untilNode;
+
+	public UntilDecelerationShared(UntilNode untilNode) {
+		this.untilNode = untilNode;
+	}
+
+	@Override
+	public Type getType() {
+		return Type.SHARED;
+	}
+
+	@Override
+	public Acceleration getCartesianDeceleration() {
+		return DEFAULT_SPEED_DECELERATION;
+	}
+
+	@Override
+	public AngularAcceleration getAngularDeceleration() {
+		return DEFAULT_ANGLE_DECELERATION;
+	}
+}
