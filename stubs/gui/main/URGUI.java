@@ -1,12 +1,269 @@
-// Stand-in for the host's main window; the project asks whether it is initialized and shown.
+// Stand-in for the host's main window; the project asks whether it is initialized and shown. It also does the host's start (main, startServices).
 package gui.main;
+
+import com.ur.disk.Directories;
+import com.ur.injection.Binder;
+import com.ur.injection.Builder;
+import com.ur.injection.InjectionFactory;
+import com.ur.injection.ServicesBinder;
+import com.ur.polyscope.program.ProgramLoadingContext;
+import com.ur.polyscope.program.nodes.rules.ProgramNodeInsertionRule;
+import com.ur.polyscope.program.nodes.rules.ProgramNodeRemovalRule;
+import com.ur.polyscope.urcaps.HostAPIModels;
+import com.ur.polyscope.urcaps.LicenseStartFilter;
+import com.ur.polyscope.urcaps.URCapStartFilter;
+import com.ur.polyscope.urcaps.programnodes.BuiltinNodes;
+import com.ur.polyscope.urcaps.programnodes.MoveNodeNoTemplate;
+import com.ur.polyscope.urcaps.programnodes.NamedWaypointNode;
+import com.ur.polyscope.valueobjects.ValueFactory;
+import com.ur.swing.BundleClassAuthorizer;
+import com.ur.swing.BundleClassAuthorizerImpl;
+import com.ur.urcap.api.domain.SoftwareVersion;
+import com.ur.urcap.api.domain.feature.FeatureContributionModel;
+import com.ur.urcap.api.domain.feature.FeatureModel;
+import com.ur.urcap.api.domain.payload.PayloadContributionModel;
+import com.ur.urcap.api.domain.payload.PayloadModel;
+import com.ur.urcap.api.domain.program.nodes.builtin.CommentNode;
+import com.ur.urcap.api.domain.program.nodes.builtin.FolderNode;
+import com.ur.urcap.api.domain.program.nodes.builtin.HomeNode;
+import com.ur.urcap.api.domain.program.nodes.builtin.MoveNode;
+import com.ur.urcap.api.domain.program.nodes.builtin.SetPayloadNode;
+import com.ur.urcap.api.domain.resource.ControllableResourceModel;
+import com.ur.urcap.api.domain.resource.ResourceModel;
+import com.ur.urcap.api.domain.tcp.TCPContributionModel;
+import com.ur.urcap.api.domain.tcp.TCPModel;
+import com.ur.urcap.api.domain.userinteraction.robot.movement.RobotMovement;
+import com.ur.urcap.api.domain.value.PoseFactory;
+import com.ur.urcap.api.domain.value.ValueFactoryProvider;
+import com.ur.urcap.api.domain.value.simple.SimpleValueFactory;
+import com.ur.view.polyscope.module.BindingModule;
+
+import gui.polyscope.program.rules.insertion.IfNodeContextInsertRule;
+import gui.polyscope.program.rules.insertion.NoChildrenForLeafNodes;
+import gui.polyscope.program.rules.removal.IfNodeContextRemoveRule;
+import gui.program.ProgramLoadingContextImpl;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.Enumeration;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Set;
+import java.util.TreeSet;
+import java.util.jar.JarEntry;
+import java.util.jar.JarFile;
 
 import javax.swing.JFrame;
 
+import org.apache.felix.framework.Felix;
+import org.osgi.framework.Bundle;
+import org.osgi.framework.BundleContext;
+import org.osgi.framework.BundleException;
+import org.osgi.framework.Constants;
+import org.osgi.framework.InvalidSyntaxException;
+import org.osgi.framework.ServiceReference;
+
 public class URGUI extends JFrame {
+	/** Version under which the host exports the plug-in API packages. */
+	public static final String API_VERSION = "1.16.0";
+	private static final String API_PACKAGE = "com.ur.urcap.api";
+	private static final String OWN_PACKAGE = "com.ur.urcap";
+	/** Libraries the host and the bundle share. */
+	private static final String LIBRARY_PACKAGES = "javax.*,org.aspectj.*,com.google.*,org.jsoup.*,org.w3c.*,com.steadystate.*,"
+			+ "org.apache.commons.*,com.fasterxml.*,org.yaml.*,org.xml.*,org.apache.felix.*";
+	private static final String[] STATES = {"UNINSTALLED", "INSTALLED", "RESOLVED", "STARTING", "STOPPING", "ACTIVE"};
+
 	private static volatile boolean initialized;
 
 	public static boolean isInitialized() {
 		return initialized;
+	}
+
+	/**
+	 * The host's start: an embedded OSGi framework (cache in the build folder, -Dbuild.dir, default
+	 * target), the project bundle (the bundle jar of the build folder), the plug-in jars of the
+	 * plug-in folder (user.home/.urcaps), then the services; prints what happened.
+	 */
+	public static void main(String[] args) throws Exception {
+		File buildDir = new File(System.getProperty("build.dir", "target"));
+		Felix framework = startFramework(new File(buildDir, "felix-cache"));
+		BundleContext context = framework.getBundleContext();
+		System.out.println("Host home: " + Directories.home().getAbsolutePath());
+		startHost(context, findBundleJar(buildDir), pluginFolder());
+		System.out.println("Bundles:");
+		for (Bundle each : context.getBundles()) {
+			System.out.println("  " + each.getSymbolicName() + " " + each.getVersion() + " " + STATES[Integer.numberOfTrailingZeros(each.getState())]
+					+ (each.getBundleId() == 0 ? "" : " (" + each.getLocation() + ")"));
+		}
+		// The host window (a later issue) opens here and keeps the host running; without it the host stops.
+		framework.stop();
+		framework.waitForStop(10000);
+		System.exit(0);
+	}
+
+	/** The folder the project reads plug-ins from. */
+	public static File pluginFolder() {
+		return new File(Directories.home(), ".urcaps");
+	}
+
+	private static File findBundleJar(File buildDir) {
+		File[] jars = buildDir.listFiles((dir, name) -> name.endsWith("-bundle.jar"));
+		if (jars == null || jars.length == 0) {
+			throw new IllegalStateException("No bundle jar in " + buildDir.getAbsolutePath() + " (build it with mvn process-classes)");
+		}
+		return jars[0];
+	}
+
+	/**
+	 * Starts an embedded OSGi framework whose cache lies in the given folder. Host, plug-in API and
+	 * library classes come from the host's class path (boot delegation); the system bundle exports
+	 * the plug-in API packages, so plug-ins importing them resolve.
+	 */
+	public static Felix startFramework(File cacheDir) throws BundleException, IOException {
+		Set<String> hostPackages = new TreeSet<String>();
+		Set<String> apiPackages = new TreeSet<String>();
+		readPackages(hostPackages, apiPackages);
+		StringBuilder bootDelegation = new StringBuilder(LIBRARY_PACKAGES).append(",").append(API_PACKAGE).append(".*");
+		for (String each : hostPackages) {
+			bootDelegation.append(",").append(each).append(",").append(each).append(".*");
+		}
+		StringBuilder exports = new StringBuilder();
+		for (String each : apiPackages) {
+			exports.append(exports.length() == 0 ? "" : ",").append(each).append(";version=\"").append(API_VERSION).append("\"");
+		}
+		Map<String, Object> config = new HashMap<String, Object>();
+		config.put(Constants.FRAMEWORK_STORAGE, cacheDir.getAbsolutePath());
+		config.put(Constants.FRAMEWORK_STORAGE_CLEAN, Constants.FRAMEWORK_STORAGE_CLEAN_ONFIRSTINIT);
+		config.put(Constants.FRAMEWORK_BOOTDELEGATION, bootDelegation.toString());
+		config.put(Constants.FRAMEWORK_BUNDLE_PARENT, Constants.FRAMEWORK_BUNDLE_PARENT_APP);
+		config.put(Constants.FRAMEWORK_SYSTEMPACKAGES_EXTRA, exports.toString());
+		Felix felix = new Felix(config);
+		felix.start();
+		return felix;
+	}
+
+	/**
+	 * The host's top packages (gui and com.ur.*, without the project's com.ur.urcap) and the plug-in
+	 * API packages, read from where the host's classes lie (a folder or a jar).
+	 */
+	private static void readPackages(Set<String> hostPackages, Set<String> apiPackages) throws IOException {
+		File location = new File(URGUI.class.getProtectionDomain().getCodeSource().getLocation().getPath());
+		Set<String> classFolders = new TreeSet<String>();
+		if (location.isDirectory()) {
+			listClassFolders(location, "", classFolders);
+		} else {
+			try (JarFile jar = new JarFile(location)) {
+				for (Enumeration<JarEntry> e = jar.entries(); e.hasMoreElements();) {
+					String name = e.nextElement().getName();
+					if (name.endsWith(".class") && name.contains("/")) {
+						classFolders.add(name.substring(0, name.lastIndexOf('/')));
+					}
+				}
+			}
+		}
+		for (String folder : classFolders) {
+			String pkg = folder.replace('/', '.');
+			String[] parts = pkg.split("\\.");
+			if (pkg.startsWith(API_PACKAGE + ".") || pkg.equals(API_PACKAGE)) {
+				apiPackages.add(pkg);
+			} else if (parts[0].equals("gui")) {
+				hostPackages.add("gui");
+			} else if (parts.length > 2 && parts[0].equals("com") && parts[1].equals("ur") && !(pkg + ".").startsWith(OWN_PACKAGE + ".")) {
+				hostPackages.add("com.ur." + parts[2]);
+			}
+		}
+	}
+
+	private static void listClassFolders(File dir, String path, Set<String> classFolders) {
+		File[] files = dir.listFiles();
+		for (File each : files == null ? new File[0] : files) {
+			if (each.isDirectory()) {
+				listClassFolders(each, path.isEmpty() ? each.getName() : path + "/" + each.getName(), classFolders);
+			} else if (each.getName().endsWith(".class") && !path.isEmpty()) {
+				classFolders.add(path);
+			}
+		}
+	}
+
+	/**
+	 * Installs and starts the project bundle, installs the plug-in jars of the plug-in folder (and
+	 * of its zip folder) and starts the services, which start the plug-ins. Returns the builder of
+	 * the plug-in API.
+	 */
+	public static Builder startHost(BundleContext context, File bundleJar, File pluginFolder) throws Exception {
+		Bundle project = context.installBundle(bundleJar.toURI().toString());
+		project.start();
+		System.out.println("Started " + project.getSymbolicName() + " from " + bundleJar);
+		for (File folder : new File[] {pluginFolder, new File(pluginFolder, "zip")}) {
+			File[] jars = folder.listFiles((dir, name) -> name.toLowerCase().endsWith(".jar"));
+			for (File jar : jars == null ? new File[0] : jars) {
+				try {
+					Bundle plugin = context.installBundle(jar.toURI().toString());
+					System.out.println("Installed plug-in " + plugin.getSymbolicName() + " " + plugin.getVersion() + " from " + jar);
+				} catch (BundleException e) {
+					System.out.println("Not installed: " + jar + " (" + e.getMessage() + ")");
+				}
+			}
+		}
+		return startServices(context);
+	}
+
+	/**
+	 * The host's injector: its own bindings plus the services binders the bundles registered; then
+	 * the registered binding module adds the plug-in API to it (and starts the plug-ins). Returns the
+	 * builder the binding module gives back.
+	 */
+	public static Builder startServices(BundleContext context) throws InvalidSyntaxException {
+		InjectionFactory.ModuleAggregator aggregator = InjectionFactory.createModuleAggregator(null);
+		aggregator.add(new HostServicesBinder());
+		for (ServiceReference<ServicesBinder> reference : context.getServiceReferences(ServicesBinder.class, null)) {
+			aggregator.add(context.getService(reference));
+		}
+		Builder hostBuilder = aggregator.createBuilder();
+		for (ServiceReference<ServicesBinder> reference : context.getServiceReferences(ServicesBinder.class, null)) {
+			context.getService(reference).load(hostBuilder);
+		}
+		Builder builder = hostBuilder;
+		for (ServiceReference<BindingModule> reference : context.getServiceReferences(BindingModule.class, null)) {
+			builder = context.getService(reference).bindService(builder);
+		}
+		return builder;
+	}
+
+	/** Bindings of the host's own parts that the bundle injects. */
+	static class HostServicesBinder implements ServicesBinder {
+		@Override
+		public void bind(Binder binder) {
+			binder.bindClass(SimpleValueFactory.class, ValueFactory.class);
+			binder.bindClass(PoseFactory.class, ValueFactory.class);
+			binder.bindClass(ValueFactoryProvider.class, ValueFactory.class);
+			binder.bindClass(CommentNode.class, BuiltinNodes.Comment.class);
+			binder.bindClass(FolderNode.class, BuiltinNodes.Folder.class);
+			binder.bindClass(HomeNode.class, BuiltinNodes.Home.class);
+			binder.bindClass(MoveNode.class, BuiltinNodes.Move.class);
+			binder.bindClass(MoveNodeNoTemplate.class, BuiltinNodes.MoveNoTemplate.class);
+			binder.bindClass(SetPayloadNode.class, BuiltinNodes.SetPayload.class);
+			binder.bindClass(NamedWaypointNode.class, BuiltinNodes.NamedWaypoint.class);
+			binder.bindToExtensionPoint(ProgramNodeInsertionRule.class, IfNodeContextInsertRule.class);
+			binder.bindToExtensionPoint(ProgramNodeInsertionRule.class, NoChildrenForLeafNodes.class);
+			binder.bindToExtensionPoint(ProgramNodeRemovalRule.class, IfNodeContextRemoveRule.class);
+			binder.bindInstance(ProgramLoadingContext.class, new ProgramLoadingContextImpl());
+			binder.bindClass(BundleClassAuthorizer.class, BundleClassAuthorizerImpl.class);
+			binder.bindClass(FeatureModel.class, HostAPIModels.Installation.class);
+			binder.bindClass(FeatureContributionModel.class, HostAPIModels.Installation.class);
+			binder.bindClass(PayloadModel.class, HostAPIModels.Installation.class);
+			binder.bindClass(PayloadContributionModel.class, HostAPIModels.Installation.class);
+			binder.bindClass(TCPModel.class, HostAPIModels.Installation.class);
+			binder.bindClass(TCPContributionModel.class, HostAPIModels.Installation.class);
+			binder.bindClass(ResourceModel.class, HostAPIModels.Resources.class);
+			binder.bindClass(ControllableResourceModel.class, HostAPIModels.Resources.class);
+			binder.bindClass(SoftwareVersion.class, HostAPIModels.Version.class);
+			binder.bindClass(RobotMovement.class, HostAPIModels.Movement.class);
+			binder.bindToExtensionPoint(URCapStartFilter.class, LicenseStartFilter.class);
+		}
+
+		@Override
+		public void load(Builder builder) {
+		}
 	}
 }

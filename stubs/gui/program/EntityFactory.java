@@ -11,7 +11,9 @@ import gui.program.until.UntilNode;
 import gui.tools.LanguagePack;
 
 import javax.inject.Inject;
+import javax.inject.Singleton;
 
+@Singleton
 public class EntityFactory {
 	private final NamingService namingService;
 

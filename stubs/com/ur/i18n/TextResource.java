@@ -32,11 +32,11 @@ public class TextResource {
 	}
 
 	public String URCap() {
-		return "URCap";
+		return "plug-in";
 	}
 
 	public String URCapDifferentVersion() {
-		return "A different version of this URCap is already installed. Remove it before installing this one.";
+		return "A different version of this plug-in is already installed. Remove it before installing this one.";
 	}
 
 	public String URCapDifferentVersionTitle() {
@@ -44,7 +44,7 @@ public class TextResource {
 	}
 
 	public String URCapOlderVersionDescriptionPart1() {
-		return "An older version of this URCap is installed and active.";
+		return "An older version of this plug-in is installed and active.";
 	}
 
 	public String URCapOlderVersionDescriptionPart2() {
@@ -52,11 +52,11 @@ public class TextResource {
 	}
 
 	public String activeURCaps() {
-		return "Active URCaps";
+		return "Active plug-ins";
 	}
 
 	public String inactiveURCaps() {
-		return "Inactive URCaps";
+		return "Inactive plug-ins";
 	}
 
 	public String changedInstallation() {
@@ -88,7 +88,7 @@ public class TextResource {
 	}
 
 	public String installingURCap(String name) {
-		return "Installing URCap " + name;
+		return "Installing plug-in " + name;
 	}
 
 	public String maximumTextLength(int length) {
@@ -100,7 +100,7 @@ public class TextResource {
 	}
 
 	public String missingUrcap() {
-		return "Missing URCap";
+		return "Missing plug-in";
 	}
 
 	public String missingUrcapName(String name) {
@@ -140,11 +140,11 @@ public class TextResource {
 	}
 
 	public String urcapBrokenStatement() {
-		return "The URCap that provides this node failed to start.";
+		return "The plug-in that provides this node failed to start.";
 	}
 
 	public String urcapBrokenSuggestion() {
-		return "Check the URCap on the URCaps screen.";
+		return "Check the plug-in on the plug-ins screen.";
 	}
 
 	public String urcapContactinfo() {
@@ -156,11 +156,11 @@ public class TextResource {
 	}
 
 	public String urcapFiles() {
-		return "URCap files";
+		return "plug-in files";
 	}
 
 	public String urcapInformation() {
-		return "URCap information";
+		return "plug-in information";
 	}
 
 	public String urcapMissingIgnore() {
@@ -168,7 +168,7 @@ public class TextResource {
 	}
 
 	public String urcapMissingInstall() {
-		return "install the URCap that provides this node.";
+		return "install the plug-in that provides this node.";
 	}
 
 	public String urcapMissingRemove() {
@@ -176,7 +176,7 @@ public class TextResource {
 	}
 
 	public String urcapMissingInstallationStatement() {
-		return "The URCap that provides this installation node is not installed.";
+		return "The plug-in that provides this installation node is not installed.";
 	}
 
 	public String urcapMissingInstallationSuggestion() {
@@ -184,11 +184,11 @@ public class TextResource {
 	}
 
 	public String urcapMissingStatement() {
-		return "The URCap that provides this node is not installed.";
+		return "The plug-in that provides this node is not installed.";
 	}
 
 	public String urcapMissingSuggestion() {
-		return "Install the URCap to use this node.";
+		return "Install the plug-in to use this node.";
 	}
 
 	public String urcapName() {
@@ -204,11 +204,11 @@ public class TextResource {
 	}
 
 	public String urcapSelectfile() {
-		return "Select URCap file";
+		return "Select plug-in file";
 	}
 
 	public String urcapUnhandledexception() {
-		return "Unhandled exception in URCap";
+		return "Unhandled exception in plug-in";
 	}
 
 	public String urcapVersion() {
@@ -216,11 +216,11 @@ public class TextResource {
 	}
 
 	public String urcapsConfigurationTabTitle() {
-		return "URCaps";
+		return "plug-ins";
 	}
 
 	public String urcapsInstallationTabTitle() {
-		return "URCaps";
+		return "plug-ins";
 	}
 
 	public String valueOutOfRange(double minimum, String unit, double maximum) {

@@ -1,9 +1,22 @@
-// Stand-in for the host program's user settings (language, script language, units), taken from the JVM's locale.
+// Stand-in for the host program's user settings (language, script language, units): what was set, at start from the JVM's locale.
 package com.ur.view;
 
 import java.util.Locale;
 
 public class Settings {
+
+	private static volatile Locale languageLocale = Locale.getDefault();
+	private static volatile UnitType unitType = "US".equals(Locale.getDefault().getCountry()) ? UnitType.US : UnitType.METRIC;
+
+	/** The user's choice of display language (the host's settings screen). */
+	public static void setLanguageLocale(Locale locale) {
+		languageLocale = locale;
+	}
+
+	/** The user's choice of unit system (the host's settings screen). */
+	public static void setUnitType(UnitType type) {
+		unitType = type;
+	}
 
 	public enum UnitType {
 		METRIC, US
@@ -22,11 +35,11 @@ public class Settings {
 	}
 
 	public static Language getLanguage() {
-		return new Language(Locale.getDefault());
+		return new Language(languageLocale);
 	}
 
 	public Locale getLanguageLocale() {
-		return Locale.getDefault();
+		return languageLocale;
 	}
 
 	/** Script is written in English whatever the display language. */
@@ -35,6 +48,6 @@ public class Settings {
 	}
 
 	public UnitType getUnitType() {
-		return "US".equals(Locale.getDefault().getCountry()) ? UnitType.US : UnitType.METRIC;
+		return unitType;
 	}
 }

@@ -7,4 +7,12 @@ public abstract class ExpressionNode {
 	public boolean isUndefined() {
 		return false;
 	}
+
+	/** The text the element writes. */
+	@Override
+	public String toString() {
+		StringBuffer buffer = new StringBuffer();
+		generateText(buffer);
+		return buffer.toString();
+	}
 }

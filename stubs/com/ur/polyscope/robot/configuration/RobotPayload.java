@@ -3,8 +3,9 @@ package com.ur.polyscope.robot.configuration;
 
 public class RobotPayload {
 
-	private final Mass recommendedMaximum = new Mass(5.0);
-	private final Mass exceededMaximum = new Mass(5.5);
+	/** Recommended and exceeded (hard) maximum in kilograms, set at the host's start (system properties). */
+	private final Mass recommendedMaximum = new Mass(Double.parseDouble(System.getProperty("robot.payload.max", "5.0")));
+	private final Mass exceededMaximum = new Mass(Double.parseDouble(System.getProperty("robot.payload.exceeded", "5.5")));
 
 	public Mass getMaximumPayload(boolean exceeded) {
 		return exceeded ? exceededMaximum : recommendedMaximum;

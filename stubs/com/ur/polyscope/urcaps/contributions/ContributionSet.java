@@ -5,6 +5,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import javax.inject.Singleton;
+
+@Singleton
 public class ContributionSet {
 	private final List<URCapProvider> providers = new ArrayList<URCapProvider>();
 

@@ -1,4 +1,4 @@
-// Stand-in for the host's on-screen keyboard: asks for a value in a dialog, checks it and calls back.
+// Stand-in for the host's on-screen keyboard: asks for a value in a dialog (headless: of the host's headless user), checks it and calls back.
 package com.ur.swing.api.input;
 
 import com.ur.swing.validation.ValidationStrategy;
@@ -11,6 +11,18 @@ import javax.swing.JPasswordField;
 import javax.swing.JTextField;
 
 public class UserInput {
+	/**
+	 * The person at the keyboard when the host has no screen: told which keyboard shows (its type,
+	 * or EXPRESSION), the value it shows and the message of the value last refused (null at first),
+	 * answers the value typed, or null to cancel.
+	 */
+	public interface HeadlessUser {
+		String type(String keyboard, String shownValue, String message);
+	}
+
+	/** Set by the host (or a test) that runs without a screen; while unset, a keyboard shown headless is cancelled. */
+	public static volatile HeadlessUser headlessUser;
+
 	private final List<ValidationStrategy> validators = new ArrayList<>();
 	private UserInputType type = UserInputType.TEXT;
 
@@ -23,19 +35,13 @@ public class UserInput {
 	}
 
 	public void show(JComponent invoker, String initialValue, UserInputCallback callback) {
-		if (GraphicsEnvironment.isHeadless()) {
-			callback.onCancel();
-			return;
-		}
-		String message = type.name();
+		String message = null;
 		while (true) {
-			JTextField field = type == UserInputType.PASSWORD ? new JPasswordField(initialValue, 20) : new JTextField(initialValue, 20);
-			int answer = JOptionPane.showConfirmDialog(invoker, new Object[] {message, field}, type.name(), JOptionPane.OK_CANCEL_OPTION);
-			if (answer != JOptionPane.OK_OPTION) {
+			String value = ask(invoker, initialValue, message);
+			if (value == null) {
 				callback.onCancel();
 				return;
 			}
-			String value = field.getText();
 			String error = firstError(value);
 			if (error == null) {
 				if (value.equals(initialValue)) {
@@ -48,6 +54,17 @@ public class UserInput {
 			message = error;
 			initialValue = value;
 		}
+	}
+
+	/** The value the user types, or null when the user cancels. */
+	private String ask(JComponent invoker, String shownValue, String message) {
+		if (GraphicsEnvironment.isHeadless()) {
+			HeadlessUser user = headlessUser;
+			return user == null ? null : user.type(type.name(), shownValue, message);
+		}
+		JTextField field = type == UserInputType.PASSWORD ? new JPasswordField(shownValue, 20) : new JTextField(shownValue, 20);
+		int answer = JOptionPane.showConfirmDialog(invoker, new Object[] {message == null ? type.name() : message, field}, type.name(), JOptionPane.OK_CANCEL_OPTION);
+		return answer == JOptionPane.OK_OPTION ? field.getText() : null;
 	}
 
 	private String firstError(String value) {

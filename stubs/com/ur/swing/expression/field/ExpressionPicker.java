@@ -1,8 +1,9 @@
-// Stand-in for the host's expression keyboard: edits the held expression as text in a dialog and calls back.
+// Stand-in for the host's expression keyboard: edits the held expression as text in a dialog (headless: asks the host's headless user) and calls back.
 package com.ur.swing.expression.field;
 
 import com.ur.swing.CloseListener;
 import com.ur.swing.CompletedListener;
+import com.ur.swing.api.input.UserInput;
 import com.ur.swing.expression.ExpressionBranchNode;
 import com.ur.swing.i18n.TextResource;
 import java.awt.GraphicsEnvironment;
@@ -30,10 +31,13 @@ public class ExpressionPicker {
 	}
 
 	public void showInputPanelAt(JComponent component, int y) {
-		String result = null;
-		if (!GraphicsEnvironment.isHeadless()) {
-			StringBuffer text = new StringBuffer();
-			holder.getExpression().generateText(text);
+		StringBuffer text = new StringBuffer();
+		holder.getExpression().generateText(text);
+		String result;
+		if (GraphicsEnvironment.isHeadless()) {
+			UserInput.HeadlessUser user = UserInput.headlessUser;
+			result = user == null ? null : user.type("EXPRESSION", text.toString(), null);
+		} else {
 			result = (String) JOptionPane.showInputDialog(component, "f(x)", "Expression", JOptionPane.PLAIN_MESSAGE, null, null, text.toString());
 		}
 		if (result != null) {

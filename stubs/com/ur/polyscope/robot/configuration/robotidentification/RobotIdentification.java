@@ -1,10 +1,25 @@
 // Stand-in for the host's robot identification (type and serial number), from values set in the stand-in.
 package com.ur.polyscope.robot.configuration.robotidentification;
 
+import javax.inject.Singleton;
+
+/**
+ * Holds the identification the host read from the robot: set through the setters, or at start from
+ * the system properties robot.type and robot.serial.
+ */
+@Singleton
 public class RobotIdentification {
 
-	private final RobotTypeId robotTypeId = new RobotTypeId("UR5");
-	private final SerialNumber serialNumber = new SerialNumber("20195500001");
+	private volatile RobotTypeId robotTypeId = new RobotTypeId(System.getProperty("robot.type", ""));
+	private volatile SerialNumber serialNumber = new SerialNumber(System.getProperty("robot.serial", "20195500001"));
+
+	public void setRobotTypeName(String robotTypeName) {
+		robotTypeId = new RobotTypeId(robotTypeName);
+	}
+
+	public void setSerialNumber(String serial) {
+		serialNumber = new SerialNumber(serial);
+	}
 
 	public RobotTypeId getRobotTypeId() {
 		return robotTypeId;

@@ -12,4 +12,16 @@ public class RangeImpl<T> implements Range<T> {
 		this.min = min;
 		this.max = max;
 	}
+
+	@SuppressWarnings("unchecked")
+	@Override
+	public T getMinimum() {
+		return (T) min;
+	}
+
+	@SuppressWarnings("unchecked")
+	@Override
+	public T getMaximum() {
+		return (T) max;
+	}
 }

@@ -2,7 +2,7 @@
 package com.ur.urcap.api.domain.robot;
 
 public interface RobotModel {
-	enum RobotType { UR3, UR5, UR10, UNKNOWN }
+	enum RobotType { UNKNOWN }
 
 	enum RobotSeries { E_SERIES, UNKNOWN }
 

@@ -2,4 +2,7 @@
 package com.ur.urcap.api.domain.value;
 
 public interface Range<T> {
+	T getMinimum();
+
+	T getMaximum();
 }

@@ -1,0 +1,200 @@
+package com.ur.urcap.domain.program;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import com.ur.injection.Builder;
+import com.ur.urcap.HostFixture;
+import com.ur.urcap.api.contribution.ProgramNodeContribution;
+import com.ur.urcap.api.contribution.ProgramNodeService;
+import com.ur.urcap.api.contribution.ViewAPIProvider;
+import com.ur.urcap.api.contribution.program.ContributionConfiguration;
+import com.ur.urcap.api.contribution.program.CreationContext;
+import com.ur.urcap.api.contribution.program.ProgramAPIProvider;
+import com.ur.urcap.api.contribution.program.swing.SwingProgramNodeService;
+import com.ur.urcap.api.contribution.program.swing.SwingProgramNodeView;
+import com.ur.urcap.api.domain.URCapAPI;
+import com.ur.urcap.api.domain.data.DataModel;
+import com.ur.urcap.api.domain.program.ProgramModel;
+import com.ur.urcap.api.domain.program.nodes.ProgramNodeFactory;
+import com.ur.urcap.api.domain.program.nodes.contributable.URCapProgramNode;
+import com.ur.urcap.api.domain.program.structure.ProgramNodeVisitor;
+import com.ur.urcap.api.domain.program.structure.TreeNode;
+import com.ur.urcap.api.domain.script.ScriptWriter;
+import com.ur.urcap.api.domain.undoredo.UndoRedoManager;
+import com.ur.urcap.contribution.program.URCapContribution;
+import com.ur.view.polyscope.module.programs.ProgramModule;
+
+import gui.polyscope.DashBoard;
+import gui.program.ContributableProgramNode;
+import gui.program.ProgramRootNode;
+
+import java.io.ByteArrayInputStream;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import javax.swing.JPanel;
+import javax.swing.SwingUtilities;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/** Job 7: the program tree a plug-in node builds under itself. */
+public class ProgramModelImplTest {
+	public interface Marker {
+	}
+
+	public static class Node implements ProgramNodeContribution, Marker {
+		public void openView() {
+		}
+
+		public void closeView() {
+		}
+
+		public String getTitle() {
+			return "Tree";
+		}
+
+		public boolean isDefined() {
+			return true;
+		}
+
+		public void generateScript(ScriptWriter writer) {
+		}
+	}
+
+	public static class View implements SwingProgramNodeView<Node> {
+		public void buildUI(JPanel panel, com.ur.urcap.api.contribution.ContributionProvider<Node> provider) {
+		}
+	}
+
+	public static class Service implements SwingProgramNodeService<Node, View> {
+		public String getId() {
+			return "progTreeNode";
+		}
+
+		public void configureContribution(ContributionConfiguration configuration) {
+			configuration.setChildrenAllowed(true);
+		}
+
+		public String getTitle(Locale locale) {
+			return "Tree";
+		}
+
+		public View createView(ViewAPIProvider apiProvider) {
+			return new View();
+		}
+
+		public Node createNode(ProgramAPIProvider apiProvider, View view, DataModel model, CreationContext context) {
+			return new Node();
+		}
+	}
+
+	/** An HTML node service too: the host lists program node services of both kinds. */
+	public static class Html implements ProgramNodeService {
+		public String getId() {
+			return "progHtmlNode";
+		}
+
+		public String getTitle() {
+			return "Html";
+		}
+
+		public InputStream getHTML() {
+			return new ByteArrayInputStream("<html><body></body></html>".getBytes());
+		}
+
+		public boolean isDeprecated() {
+			return false;
+		}
+
+		public boolean isChildrenAllowed() {
+			return false;
+		}
+
+		public ProgramNodeContribution createNode(URCapAPI api, DataModel model) {
+			return new Node();
+		}
+	}
+
+	static Builder builder;
+
+	@BeforeClass
+	public static void start() {
+		builder = HostFixture.builder();
+		HostFixture.context().registerService(SwingProgramNodeService.class, new Service(), null);
+		HostFixture.context().registerService(ProgramNodeService.class, new Html(), null);
+	}
+
+	/** Runs the changes on the UI thread as one recorded change; a failure inside is thrown here. */
+	static void inProgram(Runnable changes) throws Exception {
+		Throwable[] failure = new Throwable[1];
+		SwingUtilities.invokeAndWait(() -> builder.get(UndoRedoManager.class).recordChanges(() -> {
+			try {
+				changes.run();
+			} catch (Throwable t) {
+				failure[0] = t;
+			}
+		}));
+		if (failure[0] != null) {
+			throw new AssertionError(failure[0]);
+		}
+	}
+
+	/** The host inserts a node of the plug-in into the program (program screen). */
+	static ContributableProgramNode insertPluginNode() throws Exception {
+		com.ur.urcap.contribution.program.ProgramNodeFactory factory = null;
+		for (ProgramModule.ContributableProgramNodeFactory each : builder.get(ProgramModule.class).getContributions().values()) {
+			com.ur.urcap.contribution.program.ProgramNodeFactory f = (com.ur.urcap.contribution.program.ProgramNodeFactory) each;
+			if (f.getProgramNodeServiceAdapter().getURCapClass() == Service.class) {
+				factory = f;
+			}
+		}
+		ContributableProgramNode node = factory.createNode();
+		ProgramRootNode program = DashBoard.getProgram();
+		SwingUtilities.invokeAndWait(() -> program.getProgramTreeModel().insertNodeInto(node, program, program.getChildCount()));
+		return node;
+	}
+
+	@Test
+	public void pluginNodeBuildsAndWalksItsSubTree() throws Exception {
+		ContributableProgramNode pluginNode = insertPluginNode();
+		ProgramNodeContribution backend = ((URCapContribution) pluginNode.getContribution()).getNodeBackend();
+		ProgramModel programModel = builder.get(ProgramModel.class);
+		ProgramNodeFactory nodes = programModel.getProgramNodeFactory();
+		List<String> visited = new ArrayList<>();
+		Object[] reached = new Object[1];
+		inProgram(() -> {
+			try {
+				TreeNode root = programModel.getRootTreeNode(backend);
+				TreeNode folder = root.addChild(nodes.createFolderNode());
+				root.insertChildBefore(folder, nodes.createWaitNode());
+				TreeNode plugin = root.insertChildAfter(folder, nodes.createURCapProgramNode(Service.class));
+				folder.addChild(nodes.createHaltNode());
+				assertEquals(3, root.getChildren().size());
+				assertTrue(root.removeChild(root.getChildren().get(0)));
+				root.setChildSequenceLocked(true);
+				root.traverse(new ProgramNodeVisitor() {
+					public void visit(URCapProgramNode node, int index, int depth) {
+						visited.add("plugin " + index + " " + depth);
+					}
+
+					public void visit(com.ur.urcap.api.domain.program.nodes.builtin.HaltNode node, int index, int depth) {
+						visited.add("halt " + index + " " + depth);
+					}
+				});
+				reached[0] = ((URCapProgramNode) plugin.getProgramNode()).getAs(Marker.class);
+			} catch (Exception e) {
+				throw new RuntimeException(e);
+			}
+		});
+		assertEquals(2, pluginNode.getChildCount());
+		assertTrue(pluginNode.getState().isChildrenLocked());
+		assertEquals("[halt 0 2, plugin 1 1]", visited.toString());
+		ContributableProgramNode child = (ContributableProgramNode) pluginNode.getChildAt(1);
+		assertSame(((URCapContribution) child.getContribution()).getNodeBackend(), reached[0]);
+	}
+}

@@ -1,0 +1,78 @@
+// Stand-in for the host program's factory of plug-in API values (simple unit values, poses, blends); it hands out the host value objects.
+package com.ur.polyscope.valueobjects;
+
+import com.ur.urcap.api.domain.value.PoseFactory;
+import com.ur.urcap.api.domain.value.ValueFactoryProvider;
+import com.ur.urcap.api.domain.value.blend.Blend;
+import com.ur.urcap.api.domain.value.blend.BlendFactory;
+import com.ur.urcap.api.domain.value.simple.SimpleValueFactory;
+
+import javax.inject.Singleton;
+
+@Singleton
+public class ValueFactory implements SimpleValueFactory, PoseFactory, BlendFactory, ValueFactoryProvider {
+
+	@Override
+	public SimpleValueFactory getSimpleValueFactory() {
+		return this;
+	}
+
+	@Override
+	public BlendFactory getBlendFactory() {
+		return this;
+	}
+
+	@Override
+	public com.ur.urcap.api.domain.value.simple.Length createLength(double value, com.ur.urcap.api.domain.value.simple.Length.Unit unit) {
+		return Length.from(value, unit);
+	}
+
+	@Override
+	public com.ur.urcap.api.domain.value.simple.Speed createSpeed(double value, com.ur.urcap.api.domain.value.simple.Speed.Unit unit) {
+		return Speed.from(value, unit);
+	}
+
+	@Override
+	public com.ur.urcap.api.domain.value.simple.Acceleration createAcceleration(double value, com.ur.urcap.api.domain.value.simple.Acceleration.Unit unit) {
+		return Acceleration.from(value, unit);
+	}
+
+	@Override
+	public com.ur.urcap.api.domain.value.simple.AngularAcceleration createAngularAcceleration(double value, com.ur.urcap.api.domain.value.simple.AngularAcceleration.Unit unit) {
+		return AngularAcceleration.from(value, unit);
+	}
+
+	@Override
+	public com.ur.urcap.api.domain.value.simple.Mass createMass(double value, com.ur.urcap.api.domain.value.simple.Mass.Unit unit) {
+		return Mass.from(value, unit);
+	}
+
+	@Override
+	public com.ur.urcap.api.domain.value.simple.Time createTime(double value, com.ur.urcap.api.domain.value.simple.Time.Unit unit) {
+		return Time.from(value, unit);
+	}
+
+	@Override
+	public com.ur.urcap.api.domain.value.simple.Current createCurrent(double value, com.ur.urcap.api.domain.value.simple.Current.Unit unit) {
+		return Current.from(value, unit);
+	}
+
+	@Override
+	public com.ur.urcap.api.domain.value.simple.Voltage createVoltage(double value, com.ur.urcap.api.domain.value.simple.Voltage.Unit unit) {
+		return Voltage.from(value, unit);
+	}
+
+	@Override
+	public com.ur.urcap.api.domain.value.Pose createPose(double x, double y, double z, double rx, double ry, double rz,
+			com.ur.urcap.api.domain.value.simple.Length.Unit lengthUnit, com.ur.urcap.api.domain.value.simple.Angle.Unit angleUnit) {
+		return new Pose(Length.from(x, lengthUnit).asDouble(), Length.from(y, lengthUnit).asDouble(), Length.from(z, lengthUnit).asDouble(),
+				Angle.from(rx, angleUnit).asDouble(), Angle.from(ry, angleUnit).asDouble(), Angle.from(rz, angleUnit).asDouble());
+	}
+
+	// A blend without a radius is a blend of zero metres.
+	@Override
+	public Blend createBlend(com.ur.urcap.api.domain.value.simple.Length radiusLength) {
+		final com.ur.urcap.api.domain.value.simple.Length radius = radiusLength != null ? radiusLength : Length.from(0, Length.Unit.M);
+		return () -> radius;
+	}
+}
