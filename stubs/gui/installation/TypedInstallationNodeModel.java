@@ -1,4 +1,4 @@
-// Stand-in for the host's data model of a contributed installation node: works on the installation's own section.
+// Stand-in for the host's data model of a contributed installation node: works on the installation's own section; every write goes through the installation modifier.
 package gui.installation;
 
 import com.ur.polyscope.installation.InstallationModifier;
@@ -88,67 +88,67 @@ public class TypedInstallationNodeModel implements TypedDictionary {
 
 	@Override
 	public void setBoolean(String key, boolean value) {
-		section.setBoolean(key, value);
+		installationModifier.modify(() -> section.setBoolean(key, value));
 	}
 
 	@Override
 	public void setInteger(String key, int value) {
-		section.setInteger(key, value);
+		installationModifier.modify(() -> section.setInteger(key, value));
 	}
 
 	@Override
 	public void setLong(String key, long value) {
-		section.setLong(key, value);
+		installationModifier.modify(() -> section.setLong(key, value));
 	}
 
 	@Override
 	public void setFloat(String key, float value) {
-		section.setFloat(key, value);
+		installationModifier.modify(() -> section.setFloat(key, value));
 	}
 
 	@Override
 	public void setDouble(String key, double value) {
-		section.setDouble(key, value);
+		installationModifier.modify(() -> section.setDouble(key, value));
 	}
 
 	@Override
 	public void setString(String key, String value) {
-		section.setString(key, value);
+		installationModifier.modify(() -> section.setString(key, value));
 	}
 
 	@Override
 	public void setBooleanArray(String key, boolean[] value) {
-		section.setBooleanArray(key, value);
+		installationModifier.modify(() -> section.setBooleanArray(key, value));
 	}
 
 	@Override
 	public void setIntArray(String key, int[] value) {
-		section.setIntArray(key, value);
+		installationModifier.modify(() -> section.setIntArray(key, value));
 	}
 
 	@Override
 	public void setLongArray(String key, long[] value) {
-		section.setLongArray(key, value);
+		installationModifier.modify(() -> section.setLongArray(key, value));
 	}
 
 	@Override
 	public void setFloatArray(String key, float[] value) {
-		section.setFloatArray(key, value);
+		installationModifier.modify(() -> section.setFloatArray(key, value));
 	}
 
 	@Override
 	public void setDoubleArray(String key, double[] value) {
-		section.setDoubleArray(key, value);
+		installationModifier.modify(() -> section.setDoubleArray(key, value));
 	}
 
 	@Override
 	public void setStringArray(String key, String[] value) {
-		section.setStringArray(key, value);
+		installationModifier.modify(() -> section.setStringArray(key, value));
 	}
 
 	@Override
 	public void setObject(String key, Object value) {
-		section.setObject(key, value);
+		installationModifier.modify(() -> section.setObject(key, value));
 	}
 
 	@Override
@@ -163,6 +163,10 @@ public class TypedInstallationNodeModel implements TypedDictionary {
 
 	@Override
 	public boolean remove(String key) {
-		return section.remove(key);
+		if (!section.isSet(key)) {
+			return false;
+		}
+		installationModifier.modify(() -> section.remove(key));
+		return true;
 	}
 }

@@ -79,6 +79,11 @@ public class URGUI extends JFrame {
 		return initialized;
 	}
 
+	/** Set once the host's screens are built and shown (by the window, or by a test standing for it). */
+	public static void setInitialized(boolean ready) {
+		initialized = ready;
+	}
+
 	/**
 	 * The host's start: an embedded OSGi framework (cache in the build folder, -Dbuild.dir, default
 	 * target), the project bundle (the bundle jar of the build folder), the plug-in jars of the

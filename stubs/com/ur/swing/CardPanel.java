@@ -6,7 +6,7 @@ import javax.swing.JPanel;
 public class CardPanel extends JPanel {
 	private static volatile CardPanel currentPanel;
 	FlipManager flipManager;
-	private Object param;
+	Object param;
 
 	public static CardPanel getCurrentPanel() {
 		return currentPanel;

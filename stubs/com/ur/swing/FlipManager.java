@@ -37,6 +37,17 @@ public class FlipManager extends JPanel {
 		target.enter(param);
 	}
 
+	/** Leaves the current card and returns to the card last stacked, entered again as it was. */
+	public synchronized void returnToStackedCard() {
+		CardPanel previous = stack.pop();
+		CardPanel current = CardPanel.getCurrentPanel();
+		if (current != null) {
+			current.exit();
+		}
+		layout.show(this, previous.getClass().getName());
+		previous.enter(previous.param);
+	}
+
 	public synchronized boolean isCardStackEmpty() {
 		return stack.isEmpty();
 	}

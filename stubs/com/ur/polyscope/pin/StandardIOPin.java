@@ -31,6 +31,11 @@ public class StandardIOPin implements Pin<Byte> {
 		return value;
 	}
 
+	// The host sets it from the controller's state messages.
+	public void setValue(byte value) {
+		this.value = value;
+	}
+
 	@Override
 	public String getName() {
 		return name;

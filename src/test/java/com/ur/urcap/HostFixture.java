@@ -23,12 +23,15 @@ import java.util.jar.JarOutputStream;
 import java.util.jar.Manifest;
 
 import org.apache.felix.framework.Felix;
+import org.osgi.framework.Bundle;
 import org.osgi.framework.BundleContext;
 
 /**
  * The host's start for tests, once per JVM: an embedded Felix (cache in the build folder), the
  * project's Activator started on the system bundle's context and the host's startServices, which
- * binds the plug-in API. Use {@code HostFixture.builder().get(VariableModel.class)}.
+ * binds the plug-in API. Use {@code HostFixture.builder().get(VariableModel.class)}. The project's
+ * classes come from the class path here, so {@link ClassBundleHelper} tells FrameworkUtil that they belong to
+ * the bundle they run as (the system bundle whose context the Activator got).
  */
 public final class HostFixture {
 	private static Felix framework;
@@ -59,6 +62,11 @@ public final class HostFixture {
 			ReflectUtils.setFieldOnClass(URCapAPIFacade.class, "systemAPI", builder.get(SystemAPI.class));
 		}
 		return builder;
+	}
+
+	/** The system bundle the project's Activator runs on (null before the start); see {@link ClassBundleHelper}. */
+	static Bundle systemBundle() {
+		return framework;
 	}
 
 	public static synchronized BundleContext context() {

@@ -4,20 +4,35 @@ package com.ur.safety.urcapequipment.domain;
 import com.ur.polyscope.urcaps.contributions.URCapInformation;
 import com.ur.urcap.api.contribution.installation.configuration.safety.SafetyContributionConfiguration;
 
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
 import javax.inject.Singleton;
 
 @Singleton
 public class SafetyEquipmentContributionService implements SafetyContributionConfiguration {
 
 	private URCapInformation activeURCap;
-	private int registeredEquipmentCount;
+	// The equipment names each plug-in registered.
+	private final Map<URCapInformation, List<String>> equipment = new LinkedHashMap<URCapInformation, List<String>>();
 
 	/** The plug-in that the configuration calls that follow belong to. */
 	public synchronized void setActiveURCap(URCapInformation urCapInformation) {
 		this.activeURCap = urCapInformation;
 	}
 
+	@Override
+	public synchronized void registerEquipment(String name) {
+		equipment.computeIfAbsent(activeURCap, k -> new ArrayList<String>()).add(name);
+	}
+
 	public synchronized int registeredEquipmentCount() {
-		return registeredEquipmentCount;
+		int count = 0;
+		for (List<String> each : equipment.values()) {
+			count += each.size();
+		}
+		return count;
 	}
 }

@@ -5,4 +5,8 @@ public interface AnalogIO extends IO {
 	boolean isCurrent();
 
 	boolean isVoltage();
+
+	double getValue();
+
+	boolean setValue(double value);
 }

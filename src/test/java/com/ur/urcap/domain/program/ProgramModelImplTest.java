@@ -5,6 +5,8 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.ur.injection.Builder;
+import com.ur.polyscope.urcaps.nodeservices.PalletProgramNodeService;
+import com.ur.polyscope.urcaps.nodeservices.ScrewdrivingProgramNode;
 import com.ur.urcap.HostFixture;
 import com.ur.urcap.api.contribution.ProgramNodeContribution;
 import com.ur.urcap.api.contribution.ProgramNodeService;
@@ -93,6 +95,19 @@ public class ProgramModelImplTest {
 		}
 	}
 
+	/** The host's pallet and screwdriving nodes are node services of host plug-ins. */
+	public static class Pallet extends Service implements PalletProgramNodeService {
+		public String getId() {
+			return "progPallet";
+		}
+	}
+
+	public static class Screwdriving extends Service implements ScrewdrivingProgramNode {
+		public String getId() {
+			return "progScrewdriving";
+		}
+	}
+
 	/** An HTML node service too: the host lists program node services of both kinds. */
 	public static class Html implements ProgramNodeService {
 		public String getId() {
@@ -127,6 +142,8 @@ public class ProgramModelImplTest {
 		builder = HostFixture.builder();
 		HostFixture.context().registerService(SwingProgramNodeService.class, new Service(), null);
 		HostFixture.context().registerService(ProgramNodeService.class, new Html(), null);
+		HostFixture.context().registerService(SwingProgramNodeService.class, new Pallet(), null);
+		HostFixture.context().registerService(SwingProgramNodeService.class, new Screwdriving(), null);
 	}
 
 	/** Runs the changes on the UI thread as one recorded change; a failure inside is thrown here. */

@@ -11,10 +11,10 @@ import com.ur.urcap.api.domain.userinteraction.keyboard.KeyboardInputCallback;
 import com.ur.urcap.api.domain.userinteraction.keyboard.KeyboardInputFactory;
 
 import java.awt.Point;
-import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Deque;
+import java.util.LinkedList;
 import java.util.List;
 
 import javax.swing.JLabel;
@@ -26,7 +26,7 @@ import org.junit.Test;
 
 public class KeyboardInputFactoryImplTest {
 
-	private final Deque<String> typed = new ArrayDeque<String>();
+	private final Deque<String> typed = new LinkedList<String>();
 	private final List<String> shown = new ArrayList<String>();
 	private final List<Object> calls = new ArrayList<Object>();
 
@@ -50,7 +50,7 @@ public class KeyboardInputFactoryImplTest {
 		typed.addAll(Arrays.asList(values));
 		UserInput.headlessUser = (keyboard, shownValue, message) -> {
 			shown.add(keyboard + " " + shownValue + (message == null ? "" : " / " + message));
-			return typed.isEmpty() ? null : typed.poll();
+			return typed.poll();
 		};
 	}
 

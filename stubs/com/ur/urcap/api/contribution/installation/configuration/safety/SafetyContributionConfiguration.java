@@ -2,4 +2,6 @@
 package com.ur.urcap.api.contribution.installation.configuration.safety;
 
 public interface SafetyContributionConfiguration {
+	/** Registers a piece of safety equipment of the plug-in under the given name. */
+	void registerEquipment(String name);
 }

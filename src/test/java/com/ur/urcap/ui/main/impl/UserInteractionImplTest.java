@@ -1,0 +1,87 @@
+package com.ur.urcap.ui.main.impl;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.fail;
+
+import com.ur.injection.Builder;
+import com.ur.monitor.model.JointPositionVector;
+import com.ur.monitor.model.Pose6d;
+import com.ur.move.MoveTab;
+import com.ur.swing.CardPanel;
+import com.ur.swing.FlipManager;
+import com.ur.urcap.HostFixture;
+import com.ur.urcap.api.contribution.ProgramNodeContribution;
+import com.ur.urcap.api.domain.userinteraction.RobotPositionCallback2;
+import com.ur.urcap.api.domain.userinteraction.UserInteraction;
+import com.ur.urcap.api.domain.userinteraction.robot.movement.RobotMovementCallback;
+import com.ur.urcap.api.domain.value.Pose;
+import com.ur.urcap.api.domain.value.PoseFactory;
+import com.ur.urcap.api.domain.value.simple.Angle;
+import com.ur.urcap.api.domain.value.simple.Length;
+import com.ur.urcap.contribution.ExceptionHandling;
+import com.ur.urcap.contribution.program.URCapContribution;
+import com.ur.urcap.ui.main.impl.plugin.TestPlugin;
+import com.ur.util.Waiting;
+
+import gui.commandpanels.ContributableProgramNodePanel;
+import gui.main.URGUI;
+import gui.program.ContributableProgramNode;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.TimeUnit;
+
+import javax.swing.SwingUtilities;
+
+import org.junit.After;
+import org.junit.Test;
+
+public class UserInteractionImplTest {
+
+	@After
+	public void hostScreensGone() {
+		URGUI.setInitialized(false);
+	}
+
+	/** Job 16: move the robot and define a position from the plug-in's screen; refused from another screen. */
+	@Test
+	public void robotMovementAndPositionCallBackOnceFromThePluginsScreen() throws Exception {
+		Builder host = HostFixture.builder();
+		UserInteraction userInteraction = host.get(UserInteraction.class);
+		List<String> calls = new CopyOnWriteArrayList<String>();
+		// The host's screens: the plug-in's node screen, a screen of the host's own and the Move screen.
+		FlipManager screens = new FlipManager();
+		ContributableProgramNodePanel nodeScreen = new ContributableProgramNodePanel();
+		CardPanel hostScreen = new CardPanel();
+		MoveTab moveScreen = new MoveTab();
+		screens.addCardPanel(nodeScreen);
+		screens.addCardPanel(hostScreen);
+		screens.addCardPanel(moveScreen);
+		URCapContribution contribution = new URCapContribution(null, (ProgramNodeContribution) TestPlugin.create("Node", calls), null, null,
+				host.get(ExceptionHandling.class), null, null);
+		nodeScreen.enter(new ContributableProgramNode(contribution));
+		URGUI.setInitialized(true);
+
+		Pose target = host.get(PoseFactory.class).createPose(0.1, 0.2, 0.3, 0, 0, 0, Length.Unit.M, Angle.Unit.RAD);
+		userInteraction.getRobotMovement().requestUserToMoveRobot(target, (RobotMovementCallback) TestPlugin.create("Movement", calls));
+		assertEquals("[complete]", calls.toString());
+
+		calls.clear();
+		userInteraction.getUserDefinedRobotPosition((RobotPositionCallback2) TestPlugin.create("Position", calls));
+		Waiting.until(() -> CardPanel.getCurrentPanel() == moveScreen, 5, TimeUnit.SECONDS);
+		moveScreen.ok(new Pose6d(0.1, 0.2, 0.3, 0, 0, 0), new JointPositionVector(new double[6]), new Pose6d(0, 0, 0.05, 0, 0, 0));
+		SwingUtilities.invokeAndWait(() -> { });
+		assertEquals("[ok]", calls.toString());
+		assertSame(nodeScreen, CardPanel.getCurrentPanel());
+
+		calls.clear();
+		hostScreen.enter(null);
+		try {
+			userInteraction.getRobotMovement().requestUserToMoveRobot(target, (RobotMovementCallback) TestPlugin.create("Movement", calls));
+			fail("moved from a screen not the plug-in's");
+		} catch (IllegalStateException expected) {
+			assertEquals("[]", calls.toString());
+		}
+	}
+}
