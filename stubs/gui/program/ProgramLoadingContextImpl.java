@@ -10,4 +10,9 @@ public class ProgramLoadingContextImpl implements ProgramLoadingContext {
 	public boolean isLoading() {
 		return loading;
 	}
+
+	// Set by the host's program loader while it reads a program file.
+	public void setLoading(boolean loading) {
+		this.loading = loading;
+	}
 }

@@ -23,6 +23,7 @@ import com.ur.urcap.api.domain.program.nodes.ProgramNodeFactory;
 import com.ur.urcap.api.domain.program.nodes.contributable.URCapProgramNode;
 import com.ur.urcap.api.domain.program.structure.ProgramNodeVisitor;
 import com.ur.urcap.api.domain.program.structure.TreeNode;
+import com.ur.urcap.api.domain.program.structure.TreeStructureException;
 import com.ur.urcap.api.domain.script.ScriptWriter;
 import com.ur.urcap.api.domain.undoredo.UndoRedoManager;
 import com.ur.urcap.contribution.program.URCapContribution;
@@ -95,6 +96,24 @@ public class ProgramModelImplTest {
 		}
 	}
 
+	/** A plug-in node that builds its sub-tree in createNode, before the host places it in the program. */
+	public static class SubTree extends Service {
+		public String getId() {
+			return "progSubTree";
+		}
+
+		public Node createNode(ProgramAPIProvider apiProvider, View view, DataModel model, CreationContext context) {
+			Node node = new Node();
+			ProgramModel programModel = apiProvider.getProgramAPI().getProgramModel();
+			try {
+				programModel.getRootTreeNode(node).addChild(programModel.getProgramNodeFactory().createCommentNode());
+			} catch (TreeStructureException e) {
+				throw new IllegalStateException(e);
+			}
+			return node;
+		}
+	}
+
 	/** The host's pallet and screwdriving nodes are node services of host plug-ins. */
 	public static class Pallet extends Service implements PalletProgramNodeService {
 		public String getId() {
@@ -142,6 +161,7 @@ public class ProgramModelImplTest {
 		builder = HostFixture.builder();
 		HostFixture.context().registerService(SwingProgramNodeService.class, new Service(), null);
 		HostFixture.context().registerService(ProgramNodeService.class, new Html(), null);
+		HostFixture.context().registerService(SwingProgramNodeService.class, new SubTree(), null);
 		HostFixture.context().registerService(SwingProgramNodeService.class, new Pallet(), null);
 		HostFixture.context().registerService(SwingProgramNodeService.class, new Screwdriving(), null);
 	}
@@ -162,24 +182,27 @@ public class ProgramModelImplTest {
 	}
 
 	/** The host inserts a node of the plug-in into the program (program screen). */
-	static ContributableProgramNode insertPluginNode() throws Exception {
-		com.ur.urcap.contribution.program.ProgramNodeFactory factory = null;
+	static ContributableProgramNode insertPluginNode(Class<?> service) throws Exception {
+		ContributableProgramNode[] node = new ContributableProgramNode[1];
 		for (ProgramModule.ContributableProgramNodeFactory each : builder.get(ProgramModule.class).getContributions().values()) {
 			com.ur.urcap.contribution.program.ProgramNodeFactory f = (com.ur.urcap.contribution.program.ProgramNodeFactory) each;
-			if (f.getProgramNodeServiceAdapter().getURCapClass() == Service.class) {
-				factory = f;
+			if (f.getProgramNodeServiceAdapter().getURCapClass() == service) {
+				inProgram(() -> node[0] = f.createNode());
 			}
 		}
-		ContributableProgramNode node = factory.createNode();
 		ProgramRootNode program = DashBoard.getProgram();
-		SwingUtilities.invokeAndWait(() -> program.getProgramTreeModel().insertNodeInto(node, program, program.getChildCount()));
-		return node;
+		SwingUtilities.invokeAndWait(() -> program.getProgramTreeModel().insertNodeInto(node[0], program, program.getChildCount()));
+		return node[0];
+	}
+
+	static ProgramNodeContribution backend(Object node) {
+		return ((URCapContribution) ((ContributableProgramNode) node).getContribution()).getNodeBackend();
 	}
 
 	@Test
 	public void pluginNodeBuildsAndWalksItsSubTree() throws Exception {
-		ContributableProgramNode pluginNode = insertPluginNode();
-		ProgramNodeContribution backend = ((URCapContribution) pluginNode.getContribution()).getNodeBackend();
+		ContributableProgramNode pluginNode = insertPluginNode(Service.class);
+		ProgramNodeContribution backend = backend(pluginNode);
 		ProgramModel programModel = builder.get(ProgramModel.class);
 		ProgramNodeFactory nodes = programModel.getProgramNodeFactory();
 		List<String> visited = new ArrayList<>();
@@ -211,7 +234,17 @@ public class ProgramModelImplTest {
 		assertEquals(2, pluginNode.getChildCount());
 		assertTrue(pluginNode.getState().isChildrenLocked());
 		assertEquals("[halt 0 2, plugin 1 1]", visited.toString());
-		ContributableProgramNode child = (ContributableProgramNode) pluginNode.getChildAt(1);
-		assertSame(((URCapContribution) child.getContribution()).getNodeBackend(), reached[0]);
+		assertSame(backend(pluginNode.getChildAt(1)), reached[0]);
+	}
+
+	@Test
+	public void subTreeBuiltBeforeTheNodeIsInTheProgramMovesUnderIt() throws Exception {
+		ContributableProgramNode pluginNode = insertPluginNode(SubTree.class);
+		assertEquals(1, pluginNode.getChildCount());
+		assertTrue(pluginNode.getChildAt(0) instanceof com.ur.polyscope.program.nodes.CommentNode);
+		ProgramModel programModel = builder.get(ProgramModel.class);
+		TreeNode root = programModel.getRootTreeNode(backend(pluginNode));
+		assertSame(root, programModel.getRootTreeNode(backend(pluginNode)));
+		assertEquals(1, root.getChildren().size());
 	}
 }

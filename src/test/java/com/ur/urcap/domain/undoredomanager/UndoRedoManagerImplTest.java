@@ -50,10 +50,11 @@ public class UndoRedoManagerImplTest {
 		} finally {
 			System.setErr(stderr);
 		}
-		stderr.println("ERR>>" + err);
 		assertEquals("[changes]", calls.toString());
-		assertTrue(err.toString(), err.toString().contains("the plug-in's changes fail"));
-		assertTrue(err.toString(), err.toString().contains("must be called from the UI thread"));
+		String reported = err.toString();
+		assertTrue(reported, reported.contains("Unhandled exception in URCap 'Test plug-in'"));
+		assertTrue(reported, reported.contains("the plug-in's changes fail"));
+		assertTrue(reported, reported.contains("must be called from the UI thread"));
 		try {
 			undoRedo.recordChanges(null);
 			fail("null changes recorded");

@@ -37,6 +37,7 @@ public class TestPlugin {
 			main.put(Attributes.Name.MANIFEST_VERSION, "1.0");
 			main.putValue("Bundle-ManifestVersion", "2");
 			main.putValue("Bundle-SymbolicName", "test.plugin");
+			main.putValue("Bundle-Name", "Test plug-in");
 			File jar = new File(HostFixture.buildDir(), "test-plugin.jar");
 			try (JarOutputStream out = new JarOutputStream(new FileOutputStream(jar), manifest)) {
 				for (Class<?> each : TestPlugin.class.getDeclaredClasses()) {
