@@ -76,6 +76,9 @@ public class ContributableProgramNode extends AbstractProgramNode implements Ref
 
 	@Override
 	public String toString() {
-		return contribution instanceof UITitleContributor ? ((UITitleContributor) contribution).getTreeTitle() : super.toString();
+		if (contribution instanceof UITitleContributor) {
+			return ((UITitleContributor) contribution).getTreeTitle();
+		}
+		return contribution != null ? contribution.getTitle() : super.toString();
 	}
 }

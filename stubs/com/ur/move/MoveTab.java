@@ -6,8 +6,22 @@ import com.ur.monitor.model.Pose6d;
 import com.ur.polyscope.move.legacy.MoveCallback;
 import com.ur.swing.CardPanel;
 
+import javax.swing.JButton;
+import javax.swing.JLabel;
+
 public class MoveTab extends CardPanel {
 	private MoveCallback callback;
+
+	/** The screen: the stand-in robot stands at its zero position, which OK accepts. */
+	public MoveTab() {
+		add(new JLabel("Move the robot, then accept its position (the stand-in robot stands at zero)"));
+		JButton ok = new JButton("OK");
+		ok.addActionListener(e -> ok(new Pose6d(0, 0, 0, 0, 0, 0), new JointPositionVector(new double[6]), new Pose6d(0, 0, 0, 0, 0, 0)));
+		JButton cancel = new JButton("Cancel");
+		cancel.addActionListener(e -> cancel());
+		add(ok);
+		add(cancel);
+	}
 
 	/** Entered with the callback of whoever asked for a position. */
 	@Override

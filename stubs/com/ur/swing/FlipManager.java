@@ -28,24 +28,36 @@ public class FlipManager extends JPanel {
 		if (target == null) {
 			throw new IllegalArgumentException("No card registered for " + cardClass.getName());
 		}
+		// The new card is entered before the old one is left, so some card is current all the while.
 		CardPanel current = CardPanel.getCurrentPanel();
+		layout.show(this, cardClass.getName());
+		target.enter(param);
 		if (current != null) {
 			stack.push(current);
 			current.exit();
 		}
+	}
+
+	/** A screen change: enters the card of the class with the parameter and leaves the current one; nothing is stacked. */
+	public synchronized void switchTo(Class<?> cardClass, Object param) {
+		CardPanel target = cards.get(cardClass);
+		CardPanel current = CardPanel.getCurrentPanel();
 		layout.show(this, cardClass.getName());
 		target.enter(param);
+		if (current != null && current != target) {
+			current.exit();
+		}
 	}
 
 	/** Leaves the current card and returns to the card last stacked, entered again as it was. */
 	public synchronized void returnToStackedCard() {
 		CardPanel previous = stack.pop();
 		CardPanel current = CardPanel.getCurrentPanel();
+		layout.show(this, previous.getClass().getName());
+		previous.enter(previous.param);
 		if (current != null) {
 			current.exit();
 		}
-		layout.show(this, previous.getClass().getName());
-		previous.enter(previous.param);
 	}
 
 	public synchronized boolean isCardStackEmpty() {

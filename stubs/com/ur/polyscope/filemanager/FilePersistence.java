@@ -1,6 +1,8 @@
 // Stand-in for the host's file manager: a file chooser that puts the picked file in the container.
 package com.ur.polyscope.filemanager;
 
+import com.ur.swing.CardPanel;
+
 import java.awt.GraphicsEnvironment;
 
 import javax.swing.JFileChooser;
@@ -20,5 +22,10 @@ public class FilePersistence {
 			chooser.setFileFilter(configuration.filters[0]);
 		}
 		container.setFile(chooser.showOpenDialog(null) == JFileChooser.APPROVE_OPTION ? chooser.getSelectedFile() : null);
+		// The file manager is a screen of its own: the screen that opened it is left and entered again.
+		CardPanel screen = CardPanel.getCurrentPanel();
+		if (screen != null) {
+			screen.enter(screen.exit());
+		}
 	}
 }

@@ -74,7 +74,7 @@ public final class BuiltinNodes {
 		public Move() {
 			super(() -> {
 				com.ur.polyscope.program.nodes.move.MoveNode move = new com.ur.polyscope.program.nodes.move.MoveNode();
-				move.add(new WaypointNode());
+				move.add(new gui.program.position.LegacyWaypointNode());
 				return move;
 			});
 		}
@@ -101,7 +101,7 @@ public final class BuiltinNodes {
 		private String name = WaypointNode.DEFAULT_NAME;
 
 		public NamedWaypoint() {
-			super(WaypointNode::new);
+			super(gui.program.position.LegacyWaypointNode::new);
 		}
 
 		@Override

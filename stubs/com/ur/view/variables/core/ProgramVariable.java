@@ -6,4 +6,9 @@ public class ProgramVariable extends Variable {
 	public ProgramVariable(String name) {
 		super(name);
 	}
+
+	// Used by the persist reader, which restores the fields of a saved variable.
+	private ProgramVariable() {
+		super(null);
+	}
 }

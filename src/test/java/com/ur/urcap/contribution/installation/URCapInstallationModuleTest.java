@@ -28,6 +28,7 @@ import javax.xml.parsers.DocumentBuilderFactory;
 import org.junit.Before;
 import org.junit.Test;
 import org.w3c.dom.Element;
+import org.w3c.dom.NodeList;
 
 public class URCapInstallationModuleTest {
 	private URCapInstallationModule module;
@@ -58,6 +59,15 @@ public class URCapInstallationModuleTest {
 			texts.append(((JLabel) each).getText()).append(';');
 		}
 		return texts.toString();
+	}
+
+	private static String ids(Element saved) {
+		StringBuilder ids = new StringBuilder();
+		NodeList nodes = saved.getElementsByTagName("Contributed");
+		for (int i = 0; i < nodes.getLength(); i++) {
+			ids.append(((Element) nodes.item(i)).getAttribute("id")).append(';');
+		}
+		return ids.toString();
 	}
 
 	@Test
@@ -112,7 +122,7 @@ public class URCapInstallationModuleTest {
 
 		Element again = root.getOwnerDocument().createElement("URCaps");
 		module.marshal(null, new PersistWriter(again));
-		assertEquals(root.getElementsByTagName("Contributed").getLength(), again.getElementsByTagName("Contributed").getLength());
+		assertEquals(ids(root), ids(again));
 	}
 
 	@Test
@@ -128,7 +138,7 @@ public class URCapInstallationModuleTest {
 		assertNull(node("gone.Service"));
 		Element saved = root.getOwnerDocument().createElement("URCaps");
 		module.marshal(null, new PersistWriter(saved));
-		assertEquals(0, saved.getElementsByTagName("Contributed").getLength() - module.getUIInstallationNodes().size());
+		assertFalse(ids(saved), ids(saved).contains("gone.Service"));
 		assertEquals(changes + 1, HostFixture.builder().get(InstallationModifier.class).getChangeCount());
 	}
 

@@ -158,6 +158,9 @@ public class ProgramModelImplTest {
 
 	@BeforeClass
 	public static void start() {
+		if (builder != null) {
+			return;
+		}
 		builder = HostFixture.builder();
 		HostFixture.context().registerService(SwingProgramNodeService.class, new Service(), null);
 		HostFixture.context().registerService(ProgramNodeService.class, new Html(), null);
@@ -167,7 +170,11 @@ public class ProgramModelImplTest {
 	}
 
 	/** Runs the changes on the UI thread as one recorded change; a failure inside is thrown here. */
-	static void inProgram(Runnable changes) throws Exception {
+	interface Changes {
+		void run() throws Exception;
+	}
+
+	static void inProgram(Changes changes) throws Exception {
 		Throwable[] failure = new Throwable[1];
 		SwingUtilities.invokeAndWait(() -> builder.get(UndoRedoManager.class).recordChanges(() -> {
 			try {
@@ -195,6 +202,10 @@ public class ProgramModelImplTest {
 		return node[0];
 	}
 
+	static TreeNode rootInProgram() throws Exception {
+		return builder.get(ProgramModel.class).getRootTreeNode(backend(insertPluginNode(Service.class)));
+	}
+
 	static ProgramNodeContribution backend(Object node) {
 		return ((URCapContribution) ((ContributableProgramNode) node).getContribution()).getNodeBackend();
 	}
@@ -208,28 +219,24 @@ public class ProgramModelImplTest {
 		List<String> visited = new ArrayList<>();
 		Object[] reached = new Object[1];
 		inProgram(() -> {
-			try {
-				TreeNode root = programModel.getRootTreeNode(backend);
-				TreeNode folder = root.addChild(nodes.createFolderNode());
-				root.insertChildBefore(folder, nodes.createWaitNode());
-				TreeNode plugin = root.insertChildAfter(folder, nodes.createURCapProgramNode(Service.class));
-				folder.addChild(nodes.createHaltNode());
-				assertEquals(3, root.getChildren().size());
-				assertTrue(root.removeChild(root.getChildren().get(0)));
-				root.setChildSequenceLocked(true);
-				root.traverse(new ProgramNodeVisitor() {
-					public void visit(URCapProgramNode node, int index, int depth) {
-						visited.add("plugin " + index + " " + depth);
-					}
+			TreeNode root = programModel.getRootTreeNode(backend);
+			TreeNode folder = root.addChild(nodes.createFolderNode());
+			root.insertChildBefore(folder, nodes.createWaitNode());
+			TreeNode plugin = root.insertChildAfter(folder, nodes.createURCapProgramNode(Service.class));
+			folder.addChild(nodes.createHaltNode());
+			assertEquals(3, root.getChildren().size());
+			assertTrue(root.removeChild(root.getChildren().get(0)));
+			root.setChildSequenceLocked(true);
+			root.traverse(new ProgramNodeVisitor() {
+				public void visit(URCapProgramNode node, int index, int depth) {
+					visited.add("plugin " + index + " " + depth);
+				}
 
-					public void visit(com.ur.urcap.api.domain.program.nodes.builtin.HaltNode node, int index, int depth) {
-						visited.add("halt " + index + " " + depth);
-					}
+				public void visit(com.ur.urcap.api.domain.program.nodes.builtin.HaltNode node, int index, int depth) {
+					visited.add("halt " + index + " " + depth);
+				}
 				});
 				reached[0] = ((URCapProgramNode) plugin.getProgramNode()).getAs(Marker.class);
-			} catch (Exception e) {
-				throw new RuntimeException(e);
-			}
 		});
 		assertEquals(2, pluginNode.getChildCount());
 		assertTrue(pluginNode.getState().isChildrenLocked());

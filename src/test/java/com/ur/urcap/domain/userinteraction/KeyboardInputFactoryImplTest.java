@@ -1,16 +1,21 @@
 package com.ur.urcap.domain.userinteraction;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import com.ur.polyscope.urcaps.userinteraction.keyboard.KeyboardExpressionInput;
 import com.ur.swing.api.input.UserInput;
 import com.ur.urcap.HostFixture;
 import com.ur.urcap.api.domain.userinteraction.UserInteraction;
 import com.ur.urcap.api.domain.userinteraction.inputvalidation.InputValidationFactory;
+import com.ur.urcap.api.domain.userinteraction.inputvalidation.InputValidator;
 import com.ur.urcap.api.domain.userinteraction.keyboard.KeyboardInputCallback;
 import com.ur.urcap.api.domain.userinteraction.keyboard.KeyboardInputFactory;
 
 import java.awt.Point;
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Deque;
@@ -92,5 +97,52 @@ public class KeyboardInputFactoryImplTest {
 		assertEquals("EXPRESSION 1+2", shown.get(shown.size() - 1));
 		assertEquals("[x<3]", calls.toString());
 		assertEquals("x<3", field.getText());
+	}
+
+	/** A failing validator refuses the value, a failing callback is reported; a null field is refused. */
+	@Test
+	public void failingValidatorsAndCallbacksAreReportedNotThrown() throws Exception {
+		KeyboardInputFactory keyboards = HostFixture.builder().get(UserInteraction.class).getKeyboardInputFactory();
+		userTypes("x", null, "4");
+		ByteArrayOutputStream err = new ByteArrayOutputStream();
+		PrintStream stderr = System.err;
+		System.setErr(new PrintStream(err, true));
+		try {
+			keyboards.createStringKeyboardInput().setErrorValidator(new InputValidator<String>() {
+				@Override
+				public boolean isValid(String value) {
+					throw new IllegalStateException("validator fails");
+				}
+
+				@Override
+				public String getMessage(String value) {
+					return "refused";
+				}
+			}).show(new JTextField(), callback());
+			keyboards.createIntegerKeypadInput().setInitialValue(4).show(new JTextField(), new KeyboardInputCallback<Integer>() {
+				@Override
+				public void onOk(Integer value) {
+					calls.add(value);
+					throw new IllegalStateException("callback fails");
+				}
+
+				@Override
+				public void onCancel() {
+					calls.add("cancel");
+				}
+			});
+			SwingUtilities.invokeAndWait(() -> { });
+		} finally {
+			System.setErr(stderr);
+		}
+		assertEquals("[TEXT null, TEXT x / refused, INTEGER 4]", shown.toString());
+		assertEquals("[cancel, 4]", calls.toString());
+		assertTrue(err.toString(), err.toString().contains("Error in Validator.isValid()"));
+		assertTrue(err.toString(), err.toString().contains("Error in KeyboardInputCallback.onOk"));
+		try {
+			keyboards.createPasswordKeyboardInput().show((JTextField) null, callback());
+			fail("shown on no field");
+		} catch (IllegalArgumentException expected) {
+		}
 	}
 }

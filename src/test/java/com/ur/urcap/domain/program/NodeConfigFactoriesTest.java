@@ -1,0 +1,82 @@
+package com.ur.urcap.domain.program;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.fail;
+
+import com.ur.polyscope.valueobjects.Force;
+import com.ur.urcap.api.domain.io.DigitalIO;
+import com.ur.urcap.api.domain.io.IOModel;
+import com.ur.urcap.api.domain.program.ProgramModel;
+import com.ur.urcap.api.domain.program.nodes.ProgramNodeFactory;
+import com.ur.urcap.api.domain.program.nodes.builtin.configurations.directionnode.DirectionAxis;
+import com.ur.urcap.api.domain.program.nodes.builtin.configurations.directionnode.DirectionNodeConfig;
+import com.ur.urcap.api.domain.program.nodes.builtin.configurations.directionnode.ToolMotionParameters;
+import com.ur.urcap.api.domain.program.nodes.builtin.configurations.forcenode.CompliantLinearAxisForce;
+import com.ur.urcap.api.domain.program.nodes.builtin.configurations.untilnode.CustomBlendParameters;
+import com.ur.urcap.api.domain.program.nodes.builtin.configurations.untilnode.DistanceUntilNodeConfig;
+import com.ur.urcap.api.domain.program.nodes.builtin.configurations.untilnode.UntilNodeConfigFactory;
+import com.ur.urcap.api.domain.validation.ErrorHandler;
+import com.ur.urcap.api.domain.value.ValueFactoryProvider;
+import com.ur.urcap.api.domain.value.expression.Expression;
+import com.ur.urcap.api.domain.value.expression.ExpressionBuilder;
+import com.ur.urcap.api.domain.value.simple.Acceleration;
+import com.ur.urcap.api.domain.value.simple.Length;
+import com.ur.urcap.api.domain.value.simple.SimpleValueFactory;
+import com.ur.urcap.api.domain.value.simple.Speed;
+import com.ur.urcap.api.domain.value.simple.Time;
+import com.ur.urcap.api.domain.variable.Variable;
+import com.ur.urcap.api.domain.variable.VariableModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/** Job 9: the configuration factories of the built-in nodes, with their validation through error handlers. */
+public class NodeConfigFactoriesTest {
+	static ProgramNodeFactory nodes;
+	static SimpleValueFactory values;
+	static ValueFactoryProvider valueFactories;
+
+	@BeforeClass
+	public static void start() {
+		ProgramModelImplTest.start();
+		nodes = ProgramModelImplTest.builder.get(ProgramModel.class).getProgramNodeFactory();
+		valueFactories = ProgramModelImplTest.builder.get(ValueFactoryProvider.class);
+		values = valueFactories.getSimpleValueFactory();
+	}
+
+	static DigitalIO digital(boolean input) {
+		for (DigitalIO each : ProgramModelImplTest.builder.get(IOModel.class).getIOs(DigitalIO.class)) {
+			if (each.isInput() == input) {
+				return each;
+			}
+		}
+		throw new AssertionError("no digital IO");
+	}
+
+	@Test
+	public void eachFactoryBuildsItsConfiguration() throws Exception {
+		Variable variable = ProgramModelImplTest.builder.get(VariableModel.class).getVariableFactory().createGlobalVariable("count");
+		Expression expression = ProgramModelImplTest.builder.get(ExpressionBuilder.class).append("1").build();
+		assertEquals(2.5, nodes.createWaitNode().getConfigFactory().createTimeConfig(values.createTime(2.5, Time.Unit.S), null).getTime().getAs(Time.Unit.S), 0);
+		assertEquals(true, nodes.createWaitNode().getConfigFactory().createDigitalInputConfig(digital(true), true).getValueToWaitFor());
+		assertEquals(true, nodes.createSetNode().getConfigFactory().createDigitalOutputConfig(digital(false), true).getValueToSet());
+		assertEquals(3, nodes.createLoopNode().getConfigFactory().createCounterConfig(3, null).getLoopCount());
+		assertSame(variable, nodes.createAssignmentNode().getConfigFactory().createExpressionConfig(variable, expression).getVariable());
+		UntilNodeConfigFactory until = nodes.createUntilNode().getConfigFactory();
+		CustomBlendParameters blend = (CustomBlendParameters) until.createBlendParameters(valueFactories.getBlendFactory().createBlend(values.createLength(5, Length.Unit.MM)));
+		DistanceUntilNodeConfig distance = until.createDistanceConfig(values.createLength(40, Length.Unit.MM), null, blend);
+		assertEquals(40, distance.getDistance().getAs(Length.Unit.MM), 1e-9);
+		assertEquals(5, ((CustomBlendParameters) distance.getBlendParameters()).getBlend().getRadiusLength().getAs(Length.Unit.MM), 1e-9);
+		CompliantLinearAxisForce force = nodes.createForceNode().getConfigFactory().createCompliantLinearAxisForce(Force.from(20, Force.Unit.N), null,
+				values.createSpeed(100, Speed.Unit.MM_S), null);
+		assertEquals(20, force.getForce().getAs(com.ur.urcap.api.domain.value.simple.Force.Unit.N), 1e-9);
+		DirectionNodeConfig direction = nodes.createDirectionNode().createConfigBuilder().setDirection(DirectionAxis.Axis.Z_MINUS)
+				.setToolMotionParameters(values.createSpeed(0.2, Speed.Unit.M_S), null, values.createAcceleration(1, Acceleration.Unit.M_S2), null).build();
+		assertEquals(DirectionAxis.Axis.Z_MINUS, ((DirectionAxis) direction.getDirectionSelection()).getAxis());
+		assertEquals(0.2, ((ToolMotionParameters) direction.getDirectionMotionParameters()).getToolSpeed().getAs(Speed.Unit.M_S), 1e-9);
+	}
+}
