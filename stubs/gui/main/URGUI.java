@@ -1,4 +1,4 @@
-// Stand-in for the host's main window; the project asks whether it is initialized and shown. It also does the host's start (main, startServices).
+// Stand-in for the host's main window (program, installation and plug-in setup screens); the project asks whether it is initialized and shown. It also does the host's start (main, startServices).
 package gui.main;
 
 import com.ur.disk.Directories;
@@ -6,6 +6,7 @@ import com.ur.injection.Binder;
 import com.ur.injection.Builder;
 import com.ur.injection.InjectionFactory;
 import com.ur.injection.ServicesBinder;
+import com.ur.polyscope.platform.api.PolyScopeInitializationObserverService;
 import com.ur.polyscope.program.ProgramLoadingContext;
 import com.ur.polyscope.program.nodes.rules.ProgramNodeInsertionRule;
 import com.ur.polyscope.program.nodes.rules.ProgramNodeRemovalRule;
@@ -18,6 +19,9 @@ import com.ur.polyscope.urcaps.programnodes.NamedWaypointNode;
 import com.ur.polyscope.valueobjects.ValueFactory;
 import com.ur.swing.BundleClassAuthorizer;
 import com.ur.swing.BundleClassAuthorizerImpl;
+import com.ur.swing.FlipManager;
+import com.ur.swing.platform.ActionPanelDefinition;
+import com.ur.swing.platform.SetupSite;
 import com.ur.urcap.api.domain.SoftwareVersion;
 import com.ur.urcap.api.domain.feature.FeatureContributionModel;
 import com.ur.urcap.api.domain.feature.FeatureModel;
@@ -43,17 +47,26 @@ import gui.polyscope.program.rules.insertion.NoChildrenForLeafNodes;
 import gui.polyscope.program.rules.removal.IfNodeContextRemoveRule;
 import gui.program.ProgramLoadingContextImpl;
 
+import java.awt.BorderLayout;
 import java.io.File;
 import java.io.IOException;
+import java.nio.file.Files;
 import java.util.Enumeration;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeSet;
+import java.util.Vector;
 import java.util.jar.JarEntry;
 import java.util.jar.JarFile;
 
 import javax.swing.JFrame;
+import javax.swing.JLabel;
+import javax.swing.JList;
+import javax.swing.JPanel;
+import javax.swing.JScrollPane;
+import javax.swing.JTabbedPane;
+import javax.swing.SwingUtilities;
 
 import org.apache.felix.framework.Felix;
 import org.osgi.framework.Bundle;
@@ -69,11 +82,13 @@ public class URGUI extends JFrame {
 	private static final String API_PACKAGE = "com.ur.urcap.api";
 	private static final String OWN_PACKAGE = "com.ur.urcap";
 	/** Libraries the host and the bundle share. */
-	private static final String LIBRARY_PACKAGES = "javax.*,org.aspectj.*,com.google.*,org.jsoup.*,org.w3c.*,com.steadystate.*,"
+	private static final String LIBRARY_PACKAGES = "javax.*,org.aspectj.*,com.google.*,org.jsoup,org.jsoup.*,org.w3c.*,com.steadystate.*,"
 			+ "org.apache.commons.*,com.fasterxml.*,org.yaml.*,org.xml.*,org.apache.felix.*";
 	private static final String[] STATES = {"UNINSTALLED", "INSTALLED", "RESOLVED", "STARTING", "STOPPING", "ACTIVE"};
 
 	private static volatile boolean initialized;
+	/** The window, once the start has opened it (the host hands it out through its injector). */
+	private static volatile URGUI window;
 
 	public static boolean isInitialized() {
 		return initialized;
@@ -94,16 +109,81 @@ public class URGUI extends JFrame {
 		Felix framework = startFramework(new File(buildDir, "felix-cache"));
 		BundleContext context = framework.getBundleContext();
 		System.out.println("Host home: " + Directories.home().getAbsolutePath());
-		startHost(context, findBundleJar(buildDir), pluginFolder());
+		installSamplePlugin(buildDir);
+		Builder builder = startHost(context, findBundleJar(buildDir), pluginFolder());
 		System.out.println("Bundles:");
 		for (Bundle each : context.getBundles()) {
 			System.out.println("  " + each.getSymbolicName() + " " + each.getVersion() + " " + STATES[Integer.numberOfTrailingZeros(each.getState())]
 					+ (each.getBundleId() == 0 ? "" : " (" + each.getLocation() + ")"));
 		}
-		// The host window (a later issue) opens here and keeps the host running; without it the host stops.
-		framework.stop();
-		framework.waitForStop(10000);
-		System.exit(0);
+		for (ServiceReference<PolyScopeInitializationObserverService> each : context.getServiceReferences(PolyScopeInitializationObserverService.class, null)) {
+			context.getService(each).onInitBegin();
+		}
+		// The window keeps the host running until it is closed.
+		SwingUtilities.invokeAndWait(() -> {
+			window = new URGUI(builder);
+			window.setVisible(true);
+		});
+		setInitialized(true);
+		for (OnStartup each : builder.getExtensions(OnStartup.class)) {
+			each.run();
+		}
+		for (ServiceReference<PolyScopeInitializationObserverService> each : context.getServiceReferences(PolyScopeInitializationObserverService.class, null)) {
+			context.getService(each).onInitFinished();
+		}
+	}
+
+	/**
+	 * The host's window: the program, installation and plug-in setup screens the project fills; on
+	 * a change of screen the one left is left and the one shown entered.
+	 */
+	private URGUI(Builder builder) {
+		super("Robot host (stand-in)");
+		ProgramScreen program = new ProgramScreen(builder);
+		InstallationScreen installation = new InstallationScreen(builder);
+		FlipManager setupCards = new FlipManager();
+		JList<ActionPanelDefinition> setupPanels = new JList<>(new Vector<>(builder.get(SetupSite.class).getActionPanels()));
+		for (ActionPanelDefinition each : builder.get(SetupSite.class).getActionPanels()) {
+			setupCards.addCardPanel(each.getPanel());
+		}
+		setupPanels.setCellRenderer((list, value, index, selected, focus) -> new JLabel(value.getTitle()));
+		setupPanels.addListSelectionListener(e -> {
+			if (setupPanels.getSelectedValue() != null) {
+				setupCards.switchTo(setupPanels.getSelectedValue().getPanel().getClass(), null);
+			}
+		});
+		JPanel setup = new JPanel(new BorderLayout());
+		setup.add(new JScrollPane(setupPanels), BorderLayout.WEST);
+		setup.add(setupCards, BorderLayout.CENTER);
+		JTabbedPane screens = new JTabbedPane();
+		screens.addTab("Program", program);
+		screens.addTab("Installation", installation);
+		screens.addTab("Plug-ins", setup);
+		screens.addChangeListener(e -> {
+			program.leave();
+			if (screens.getSelectedComponent() == program) {
+				program.enterScreen();
+			} else if (screens.getSelectedComponent() == installation) {
+				installation.enterScreen();
+			} else if (setupPanels.getModel().getSize() > 0) {
+				setupPanels.clearSelection();
+				setupPanels.setSelectedIndex(0);
+			}
+		});
+		add(screens);
+		program.enterScreen();
+		setDefaultCloseOperation(EXIT_ON_CLOSE);
+		setSize(1100, 760);
+	}
+
+	/** Puts the sample plug-in jar the build made into the plug-in folder, unless it is there. */
+	private static void installSamplePlugin(File buildDir) throws IOException {
+		File[] jars = buildDir.listFiles((dir, name) -> name.endsWith("-sample-plugin.jar"));
+		File target = new File(pluginFolder(), "sample-plugin.jar");
+		if (jars != null && jars.length > 0 && !target.exists()) {
+			pluginFolder().mkdirs();
+			Files.copy(jars[0].toPath(), target.toPath());
+		}
 	}
 
 	/** The folder the project reads plug-ins from. */
@@ -265,6 +345,7 @@ public class URGUI extends JFrame {
 			binder.bindClass(SoftwareVersion.class, HostAPIModels.Version.class);
 			binder.bindClass(RobotMovement.class, HostAPIModels.Movement.class);
 			binder.bindToExtensionPoint(URCapStartFilter.class, LicenseStartFilter.class);
+			binder.bindProvider(URGUI.class, () -> window);
 		}
 
 		@Override

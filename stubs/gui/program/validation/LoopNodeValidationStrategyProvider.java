@@ -1,12 +1,11 @@
 // Stand-in for the host program's range check of a Loop node's count.
 package gui.program.validation;
 
-import static gui.program.validation.UntilIONodeValidationStrategyProvider.range;
-
 import com.ur.swing.validation.AutoCorrectionValidator;
+import com.ur.swing.validation.ValidationFactory;
 
 public class LoopNodeValidationStrategyProvider {
 	public AutoCorrectionValidator getLoopCountValidatorEnglish() {
-		return range(1, Integer.MAX_VALUE, "");
+		return ValidationFactory.getIntegerRangeValidator(1, Integer.MAX_VALUE, "Value must be a whole number between 1 and " + Integer.MAX_VALUE);
 	}
 }

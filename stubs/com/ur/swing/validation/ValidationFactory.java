@@ -53,6 +53,27 @@ public class ValidationFactory {
 		};
 	}
 
+	/** A range of whole numbers: the nearest valid value is a whole number too. */
+	public static AutoCorrectionValidator getIntegerRangeValidator(final int minimum, final int maximum, final String message) {
+		final AutoCorrectionValidator range = getRangeValidator(minimum, maximum, message);
+		return new AutoCorrectionValidator() {
+			@Override
+			public boolean isValid(String value) {
+				return range.isValid(value) && getWholeNumberValidator().isValid(value);
+			}
+
+			@Override
+			public String getErrorMessage(String value) {
+				return isValid(value) ? "" : message;
+			}
+
+			@Override
+			public String getNearestValidValue(String value) {
+				return String.valueOf(Math.round(Double.parseDouble(range.getNearestValidValue(value))));
+			}
+		};
+	}
+
 	private static Double parse(String value) {
 		try {
 			return Double.valueOf(value.trim());

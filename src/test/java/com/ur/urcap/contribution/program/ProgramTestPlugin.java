@@ -21,6 +21,7 @@ import com.ur.urcap.api.domain.script.ScriptWriter;
 import com.ur.urcap.api.ui.annotation.Input;
 import com.ur.urcap.api.ui.component.InputEvent;
 import com.ur.urcap.api.ui.component.InputTextField;
+import com.ur.urcap.domain.program.ProgramModelImplTest;
 import com.ur.view.polyscope.module.programs.ProgramModule;
 
 import gui.program.ContributableProgramNode;
@@ -179,34 +180,43 @@ public class ProgramTestPlugin {
 		}
 	}
 
-	private static URCapProgramModule module;
+	private static boolean installed;
 
-	/** The program module of the started host, with this plug-in installed as its own bundle. */
-	public static synchronized URCapProgramModule module() {
-		if (module == null) {
-			try {
-				File jar = HostFixture.pluginJar(new File(HostFixture.buildDir(), "program-plugin"), "program.jar", "Bundle-SymbolicName",
-						"test.program", "Bundle-Version", "1.0.0", "Bundle-Name", "Program plug-in", "Bundle-Vendor", "Tester");
-				Bundle bundle = HostFixture.context().installBundle(jar.toURI().toString());
-				bundle.start();
-				ClassBundleHelper.assign(bundle, ProgramTestPlugin.class);
-				BundleContext context = bundle.getBundleContext();
-				context.registerService(SwingProgramNodeService.class, new SwingService(), null);
-				context.registerService(SwingProgramNodeService.class, new BrokenViewService(), null);
-				context.registerService(ProgramNodeService.class, new HtmlService(), null);
-			} catch (Exception e) {
-				throw new IllegalStateException(e);
-			}
-			// The factories are gathered once; drop those gathered before this plug-in started.
-			HostFixture.builder().get(URCapProgramProvider.class).getContributableProgramNodeFactories().clear();
-			module = (URCapProgramModule) HostFixture.builder().get(ProgramModule.class);
+	/**
+	 * Installs the plug-in as its own bundle, which registers its services. The host gathers the
+	 * plug-ins' node factories once, so every program test plug-in is in place before the first
+	 * factory is asked for (see ProgramModelImplTest.start).
+	 */
+	public static synchronized void install() {
+		if (installed) {
+			return;
 		}
-		return module;
+		installed = true;
+		try {
+			File jar = HostFixture.pluginJar(new File(HostFixture.buildDir(), "program-plugin"), "program.jar", "Bundle-SymbolicName",
+					"test.program", "Bundle-Version", "1.0.0", "Bundle-Name", "Program plug-in", "Bundle-Vendor", "Tester");
+			Bundle bundle = HostFixture.context().installBundle(jar.toURI().toString());
+			bundle.start();
+			ClassBundleHelper.assign(bundle, ProgramTestPlugin.class);
+			BundleContext context = bundle.getBundleContext();
+			context.registerService(SwingProgramNodeService.class, new SwingService(), null);
+			context.registerService(SwingProgramNodeService.class, new BrokenViewService(), null);
+			context.registerService(ProgramNodeService.class, new HtmlService(), null);
+		} catch (Exception e) {
+			throw new IllegalStateException(e);
+		}
+	}
+
+	/** The program module of the started host, with the program test plug-ins installed. */
+	public static URCapProgramModule module() {
+		install();
+		ProgramModelImplTest.start();
+		return (URCapProgramModule) HostFixture.builder().get(ProgramModule.class);
 	}
 
 	/** A new node from the plug-in's factory, as the host inserts one. */
 	public static ContributableProgramNode newNode(String id) {
-		System.out.println("KEYS " + module().getContributions().keySet());return ((ProgramNodeFactory) module().getContributions().get("test.program." + id)).createNode();
+		return ((ProgramNodeFactory) module().getContributions().get("test.program." + id)).createNode();
 	}
 
 	public static URCapContribution contribution(ContributableProgramNode node) {

@@ -79,4 +79,48 @@ public class NodeConfigFactoriesTest {
 		assertEquals(DirectionAxis.Axis.Z_MINUS, ((DirectionAxis) direction.getDirectionSelection()).getAxis());
 		assertEquals(0.2, ((ToolMotionParameters) direction.getDirectionMotionParameters()).getToolSpeed().getAs(Speed.Unit.M_S), 1e-9);
 	}
+
+	@Test
+	public void outOfRangeValuesGoToTheErrorHandlerAndItsValueIsUsed() {
+		List<String> offers = new ArrayList<>();
+		ErrorHandler<Time> takeOffer = (value, valid, message) -> valid;
+		assertEquals(86400, nodes.createWaitNode().getConfigFactory().createTimeConfig(values.createTime(90000, Time.Unit.S), takeOffer).getTime().getAs(Time.Unit.S), 0);
+		ErrorHandler<Integer> askedTwice = (value, valid, message) -> {
+			offers.add(value + ">" + valid);
+			return value == 0 ? -5 : 7;
+		};
+		assertEquals(7, nodes.createLoopNode().getConfigFactory().createCounterConfig(0, askedTwice).getLoopCount());
+		assertEquals("[0>1, -5>1]", offers.toString());
+		CompliantLinearAxisForce force = nodes.createForceNode().getConfigFactory().createCompliantLinearAxisForce(Force.from(200, Force.Unit.N),
+				(value, valid, message) -> valid, values.createSpeed(2, Speed.Unit.M_S), (value, valid, message) -> valid);
+		assertEquals(150, force.getForce().getAs(com.ur.urcap.api.domain.value.simple.Force.Unit.N), 1e-9);
+		assertEquals(1, force.getSpeedLimit().getAs(Speed.Unit.M_S), 1e-9);
+		ToolMotionParameters silentlyCorrected = (ToolMotionParameters) nodes.createDirectionNode().createConfigBuilder().setDirection(DirectionAxis.Axis.X_PLUS)
+				.setToolMotionParameters(values.createSpeed(5000, Speed.Unit.MM_S), null, values.createAcceleration(20, Acceleration.Unit.M_S2), null)
+				.build().getDirectionMotionParameters();
+		assertEquals(3, silentlyCorrected.getToolSpeed().getAs(Speed.Unit.M_S), 1e-9);
+		assertEquals(15, silentlyCorrected.getToolAcceleration().getAs(Acceleration.Unit.M_S2), 1e-9);
+		try {
+			nodes.createLoopNode().getConfigFactory().createCounterConfig(0, (value, valid, message) -> 0);
+			fail("an invalid value was used");
+		} catch (RuntimeException e) {
+			assertEquals("Too many recursive calls to error handler without valid value returned!", e.getMessage());
+		}
+	}
+
+	@Test
+	public void anInputWhereAnOutputIsNeededIsRefused() {
+		Time pulse = values.createTime(1, Time.Unit.S);
+		Runnable[] wrongDirection = {() -> nodes.createSetNode().getConfigFactory().createDigitalOutputConfig(digital(true), true),
+				() -> nodes.createSetNode().getConfigFactory().createSingleDigitalPulseConfig(digital(true), pulse, null),
+				() -> nodes.createWaitNode().getConfigFactory().createDigitalInputConfig(digital(false), true),
+				() -> nodes.createUntilNode().getConfigFactory().createDigitalInputConfig(digital(false), true)};
+		for (Runnable each : wrongDirection) {
+			try {
+				each.run();
+				fail("accepted");
+			} catch (IllegalArgumentException expected) {
+			}
+		}
+	}
 }

@@ -26,6 +26,7 @@ import com.ur.urcap.api.domain.program.structure.TreeNode;
 import com.ur.urcap.api.domain.program.structure.TreeStructureException;
 import com.ur.urcap.api.domain.script.ScriptWriter;
 import com.ur.urcap.api.domain.undoredo.UndoRedoManager;
+import com.ur.urcap.contribution.program.ProgramTestPlugin;
 import com.ur.urcap.contribution.program.URCapContribution;
 import com.ur.view.polyscope.module.programs.ProgramModule;
 
@@ -162,6 +163,8 @@ public class ProgramModelImplTest {
 			return;
 		}
 		builder = HostFixture.builder();
+		// the host gathers plug-in node factories once: all program test plug-ins start together
+		ProgramTestPlugin.install();
 		HostFixture.context().registerService(SwingProgramNodeService.class, new Service(), null);
 		HostFixture.context().registerService(ProgramNodeService.class, new Html(), null);
 		HostFixture.context().registerService(SwingProgramNodeService.class, new SubTree(), null);

@@ -61,14 +61,14 @@ public class TreeNodeImplTest {
 			TreeNode commentTreeNode = root.insertChildBefore(halt, comment);
 			refusals.add(refusal(() -> root.addChild(comment)));
 			refusals.add(refusal(() -> root.removeChild(ifNode)));
-			assertFalse(halt.removeChild(root));
-			root.removeChild(commentTreeNode);
+			assertTrue(root.removeChild(commentTreeNode));
+			assertFalse(root.removeChild(commentTreeNode));
 			refusals.add(refusal(() -> commentTreeNode.addChild(nodes.createHaltNode())));
-			refusals.add(refusal(() -> root.insertChildAfter(commentTreeNode, nodes.createHaltNode())));
+			refusals.add(refusal(() -> root.insertChildAfter(commentTreeNode, nodes.createHaltNode())).replaceAll(":.*", ""));
 			counts[0] = root.getChildren().size();
 		});
-		assertEquals("[ElseIf and Else must follow an If or ElseIf, The node Tree cannot have children, Node already present in tree., "
-				+ "Remove the ElseIf and Else after this If first, Parent node not in a tree., No such child: ]", refusals.toString());
+		assertEquals("[ElseIf and Else must follow an If or ElseIf, The node Tree cannot have children, Duplicate node is not allowed here, "
+				+ "Remove the ElseIf and Else after this If first, Parent node not in a tree., No such child]", refusals.toString());
 		assertEquals(4, counts[0]);
 	}
 

@@ -93,7 +93,9 @@ public class KeyboardInputFactoryImplTest {
 				return new Point(0, 0); // the plug-in's field is on the screen
 			}
 		};
-		HostFixture.builder().get(KeyboardExpressionInput.class).setInitialValue("1+2").show(field, callback());
+		KeyboardExpressionInput expressionKeyboard = HostFixture.builder().get(KeyboardExpressionInput.class).setInitialValue("1+2");
+		Thread.sleep(5); // the keyboard opens only once the clock has passed its making
+		expressionKeyboard.show(field, callback());
 		assertEquals("EXPRESSION 1+2", shown.get(shown.size() - 1));
 		assertEquals("[x<3]", calls.toString());
 		assertEquals("x<3", field.getText());

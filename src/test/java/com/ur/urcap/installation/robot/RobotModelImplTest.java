@@ -56,4 +56,15 @@ public class RobotModelImplTest {
 			Settings.setUnitType(Settings.UnitType.METRIC);
 		}
 	}
+
+	/** A type name the API does not know is UNKNOWN; a serial without series digit 5 is of no known series. */
+	@Test
+	public void unknownTypeAndSeries() {
+		RobotIdentification identification = HostFixture.builder().get(RobotIdentification.class);
+		identification.setRobotTypeName("XR7");
+		identification.setSerialNumber("20193500042");
+		RobotModel robot = HostFixture.builder().get(SystemAPI.class).getRobotModel();
+		assertEquals(RobotModel.RobotType.UNKNOWN, robot.getRobotType());
+		assertEquals(RobotModel.RobotSeries.UNKNOWN, robot.getRobotSeries());
+	}
 }
