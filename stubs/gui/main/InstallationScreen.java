@@ -80,6 +80,16 @@ public class InstallationScreen extends JPanel {
 		add(buttons, BorderLayout.NORTH);
 		add(new JSplitPane(JSplitPane.HORIZONTAL_SPLIT, new JScrollPane(nodes), cards), BorderLayout.CENTER);
 		add(new JScrollPane(output), BorderLayout.SOUTH);
+		// The host starts with its default installation: the saved one, else a new one.
+		try {
+			if (file.exists()) {
+				load();
+			} else {
+				module.unmarshal(null);
+			}
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
 		refresh();
 	}
 

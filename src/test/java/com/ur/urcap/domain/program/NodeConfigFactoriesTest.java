@@ -9,6 +9,7 @@ import com.ur.urcap.api.domain.io.DigitalIO;
 import com.ur.urcap.api.domain.io.IOModel;
 import com.ur.urcap.api.domain.program.ProgramModel;
 import com.ur.urcap.api.domain.program.nodes.ProgramNodeFactory;
+import com.ur.urcap.api.domain.program.nodes.builtin.UntilNode;
 import com.ur.urcap.api.domain.program.nodes.builtin.configurations.directionnode.DirectionAxis;
 import com.ur.urcap.api.domain.program.nodes.builtin.configurations.directionnode.DirectionNodeConfig;
 import com.ur.urcap.api.domain.program.nodes.builtin.configurations.directionnode.ToolMotionParameters;
@@ -16,6 +17,7 @@ import com.ur.urcap.api.domain.program.nodes.builtin.configurations.forcenode.Co
 import com.ur.urcap.api.domain.program.nodes.builtin.configurations.untilnode.CustomBlendParameters;
 import com.ur.urcap.api.domain.program.nodes.builtin.configurations.untilnode.DistanceUntilNodeConfig;
 import com.ur.urcap.api.domain.program.nodes.builtin.configurations.untilnode.UntilNodeConfigFactory;
+import com.ur.urcap.api.domain.program.structure.TreeNode;
 import com.ur.urcap.api.domain.validation.ErrorHandler;
 import com.ur.urcap.api.domain.value.ValueFactoryProvider;
 import com.ur.urcap.api.domain.value.expression.Expression;
@@ -27,6 +29,8 @@ import com.ur.urcap.api.domain.value.simple.Speed;
 import com.ur.urcap.api.domain.value.simple.Time;
 import com.ur.urcap.api.domain.variable.Variable;
 import com.ur.urcap.api.domain.variable.VariableModel;
+
+import gui.program.until.types.UntilDistanceNode;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -122,5 +126,24 @@ public class NodeConfigFactoriesTest {
 			} catch (IllegalArgumentException expected) {
 			}
 		}
+	}
+
+	@Test
+	public void aConfigurationReachesTheHostNodeInItsUnitsAndReadsBack() throws Exception {
+		UntilNode until = nodes.createUntilNode();
+		UntilNodeConfigFactory factory = until.getConfigFactory();
+		TreeNode[] added = new TreeNode[1];
+		ProgramModelImplTest.inProgram(() -> {
+			TreeNode direction = ProgramModelImplTest.builder.get(ProgramModel.class).getRootTreeNode(new ProgramModelImplTest.Node()).addChild(nodes.createDirectionNode());
+			added[0] = direction.addChild(until);
+			until.setConfig(factory.createDistanceConfig(values.createLength(40, Length.Unit.MM), null,
+					factory.createBlendParameters(valueFactories.getBlendFactory().createBlend(values.createLength(5, Length.Unit.MM)))));
+		});
+		UntilDistanceNode host = (UntilDistanceNode) ((gui.program.until.UntilNode) ((TreeNodeImpl) added[0]).getRealNode()).getSelectedTypeNode();
+		assertEquals(0.04, host.getDistance().getIn(com.ur.polyscope.valueobjects.Length.Unit.M), 1e-12);
+		assertEquals(0.005, host.getBlendRadius().getIn(com.ur.polyscope.valueobjects.Length.Unit.M), 1e-12);
+		DistanceUntilNodeConfig readBack = (DistanceUntilNodeConfig) ((UntilNode) added[0].getProgramNode()).getConfig();
+		assertEquals(40, readBack.getDistance().getAs(Length.Unit.MM), 1e-9);
+		assertEquals(5, ((CustomBlendParameters) readBack.getBlendParameters()).getBlend().getRadiusLength().getAs(Length.Unit.MM), 1e-9);
 	}
 }
