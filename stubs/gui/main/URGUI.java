@@ -1,6 +1,12 @@
 // Stand-in for the host's main window (program, installation and plug-in setup screens); the project asks whether it is initialized and shown. It also does the host's start (main, startServices).
 package gui.main;
 
+import com.ur.polyscope.valueobjects.NumberValueReader;
+
+import com.ur.polyscope.urcaps.domain.DataModelReader;
+
+import com.ur.polyscope.urcaps.contributions.URCapServicesBinder;
+
 import com.ur.disk.Directories;
 import com.ur.injection.Binder;
 import com.ur.injection.Builder;
@@ -308,6 +314,17 @@ public class URGUI extends JFrame {
 		for (ServiceReference<ServicesBinder> reference : context.getServiceReferences(ServicesBinder.class, null)) {
 			context.getService(reference).load(hostBuilder);
 		}
+		// The host's reader of saved number values joins the bundle's own readers in its injector.
+		context.registerService(URCapServicesBinder.class, new URCapServicesBinder() {
+			@Override
+			public void bind(Binder binder) {
+				binder.bindToExtensionPoint(DataModelReader.class, NumberValueReader.class);
+			}
+
+			@Override
+			public void load(Builder builder) {
+			}
+		}, null);
 		Builder builder = hostBuilder;
 		for (ServiceReference<BindingModule> reference : context.getServiceReferences(BindingModule.class, null)) {
 			builder = context.getService(reference).bindService(builder);

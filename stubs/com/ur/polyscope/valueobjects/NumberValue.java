@@ -1,7 +1,10 @@
 // Stand-in for the host program's base of number values with a unit (kept in SI, read in any unit).
 package com.ur.polyscope.valueobjects;
 
-public abstract class NumberValue<U extends Enum<U>> {
+import com.ur.polyscope.persistence.PersistWriter;
+import com.ur.polyscope.persistence.XmlSerializable;
+
+public abstract class NumberValue<U extends Enum<U>> implements XmlSerializable {
 	private final double si;
 
 	protected NumberValue(double si) {
@@ -19,6 +22,16 @@ public abstract class NumberValue<U extends Enum<U>> {
 	protected abstract double factor(U unit);
 
 	public abstract NumberValue<U> createNewInstance(String value, U unit);
+
+	// Saved as its class and SI value; NumberValueReader reads it back.
+	@Override
+	public void write(PersistWriter writer, String key) {
+		writer.startNode(NumberValueReader.NODE);
+		writer.addAttribute("key", key);
+		writer.addAttribute("type", getClass().getName());
+		writer.addAttribute("si", String.valueOf(si));
+		writer.endNode();
+	}
 
 	@Override
 	public boolean equals(Object o) {

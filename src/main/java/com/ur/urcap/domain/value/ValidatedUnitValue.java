@@ -18,7 +18,7 @@ public class ValidatedUnitValue<V, U extends Enum<U>> extends ValidatedValue<V> 
     if (uncheckedValue instanceof NumberValue) {
       // The validator sees the number in the unit it was configured for, not the value's own unit,
       // so its limits apply in that unit.
-      return String.valueOf(((NumberValue) uncheckedValue).asDouble());
+      return String.valueOf(((NumberValue) uncheckedValue).getAs(unitForValidator));
     }
     return String.valueOf(uncheckedValue);
   }

@@ -52,7 +52,6 @@ public class URCapProgramModuleTest {
 		backend.model.set("name", "hello");
 		saved.add(new HaltNode());
 		backend.model.set("ratios", new double[] {0.5, 2});
-		// a typed value goes to the injected data model writers (none of the host stand-in's takes it)
 		backend.model.set("length", HostFixture.builder().get(SimpleValueFactory.class).createLength(2, Length.Unit.MM));
 		backend.model.set("counter", backend.api.getProgramAPI().getVariableModel().getVariableFactory().createGlobalVariable("counter"));
 		Element xml = save(saved);
@@ -65,6 +64,7 @@ public class URCapProgramModuleTest {
 		assertEquals("hello", copy.model.get("name", ""));
 		assertTrue(Arrays.equals(new double[] {0.5, 2}, copy.model.get("ratios", (double[]) null)));
 		assertEquals("counter", copy.model.get("counter", (Variable) null).getDisplayName());
+		assertEquals(2, copy.model.get("length", (Length) null).getAs(Length.Unit.MM), 1e-9);
 		assertEquals("changes made while loading are dropped", 1, copy.model.get("created", 0));
 		assertTrue(loaded.getChildAt(0) instanceof HaltNode);
 
