@@ -78,7 +78,9 @@ public class InstallationScreen extends JPanel {
 		buttons.add(ProgramScreen.button("Preamble script", this::script));
 		output.setEditable(false);
 		add(buttons, BorderLayout.NORTH);
-		add(new JSplitPane(JSplitPane.HORIZONTAL_SPLIT, new JScrollPane(nodes), cards), BorderLayout.CENTER);
+		JSplitPane split = new JSplitPane(JSplitPane.HORIZONTAL_SPLIT, new JScrollPane(nodes), cards);
+		split.setDividerLocation(220);
+		add(split, BorderLayout.CENTER);
 		add(new JScrollPane(output), BorderLayout.SOUTH);
 		// The host starts with its default installation: the saved one, else a new one.
 		try {

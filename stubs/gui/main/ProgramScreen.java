@@ -106,7 +106,9 @@ public class ProgramScreen extends JPanel {
 		buttons.add(button("Script", this::script));
 		output.setEditable(false);
 		add(buttons, BorderLayout.NORTH);
-		add(new JSplitPane(JSplitPane.HORIZONTAL_SPLIT, programPanel, cards), BorderLayout.CENTER);
+		JSplitPane split = new JSplitPane(JSplitPane.HORIZONTAL_SPLIT, programPanel, cards);
+		split.setDividerLocation(260);
+		add(split, BorderLayout.CENTER);
 		add(new JScrollPane(output), BorderLayout.SOUTH);
 		// Titles and states of the nodes change with their data: the tree is redrawn now and then.
 		new Timer(500, e -> refreshTree()).start();

@@ -45,6 +45,7 @@ import com.ur.urcap.api.domain.tcp.TCPModel;
 import com.ur.urcap.api.domain.userinteraction.robot.movement.RobotMovement;
 import com.ur.urcap.api.domain.value.PoseFactory;
 import com.ur.urcap.api.domain.value.ValueFactoryProvider;
+import com.ur.urcap.api.domain.value.expression.ExpressionBuilder;
 import com.ur.urcap.api.domain.value.simple.SimpleValueFactory;
 import com.ur.view.polyscope.module.BindingModule;
 
@@ -329,6 +330,8 @@ public class URGUI extends JFrame {
 		for (ServiceReference<BindingModule> reference : context.getServiceReferences(BindingModule.class, null)) {
 			builder = context.getService(reference).bindService(builder);
 		}
+		Builder services = builder;
+		hostBuilder.get(ValueFactory.class).setExpressionBuilders(() -> services.get(ExpressionBuilder.class));
 		return builder;
 	}
 

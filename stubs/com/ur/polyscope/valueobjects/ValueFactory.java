@@ -7,6 +7,9 @@ import com.ur.urcap.api.domain.value.blend.Blend;
 import com.ur.urcap.api.domain.value.blend.BlendFactory;
 import com.ur.urcap.api.domain.value.simple.SimpleValueFactory;
 
+import com.ur.urcap.api.domain.value.expression.ExpressionBuilder;
+
+import javax.inject.Provider;
 import javax.inject.Singleton;
 
 @Singleton
@@ -20,6 +23,23 @@ public class ValueFactory implements SimpleValueFactory, PoseFactory, BlendFacto
 	@Override
 	public BlendFactory getBlendFactory() {
 		return this;
+	}
+
+	@Override
+	public PoseFactory getPoseFactory() {
+		return this;
+	}
+
+	/** Expression builders come from the plug-in API the bundle binds; the host hands it over once started. */
+	private Provider<ExpressionBuilder> expressionBuilders;
+
+	public void setExpressionBuilders(Provider<ExpressionBuilder> expressionBuilders) {
+		this.expressionBuilders = expressionBuilders;
+	}
+
+	@Override
+	public ExpressionBuilder createExpressionBuilder() {
+		return expressionBuilders.get();
 	}
 
 	@Override

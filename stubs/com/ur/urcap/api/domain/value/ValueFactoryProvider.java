@@ -2,10 +2,16 @@
 package com.ur.urcap.api.domain.value;
 
 import com.ur.urcap.api.domain.value.blend.BlendFactory;
+import com.ur.urcap.api.domain.value.expression.ExpressionBuilder;
 import com.ur.urcap.api.domain.value.simple.SimpleValueFactory;
 
 public interface ValueFactoryProvider {
 	SimpleValueFactory getSimpleValueFactory();
 
 	BlendFactory getBlendFactory();
+
+	// How a plug-in reaches the pose factory and the expression builder.
+	PoseFactory getPoseFactory();
+
+	ExpressionBuilder createExpressionBuilder();
 }

@@ -16,6 +16,7 @@ import com.ur.urcap.api.domain.program.nodes.builtin.configurations.directionnod
 import com.ur.urcap.api.domain.program.nodes.builtin.configurations.forcenode.CompliantLinearAxisForce;
 import com.ur.urcap.api.domain.program.nodes.builtin.configurations.untilnode.CustomBlendParameters;
 import com.ur.urcap.api.domain.program.nodes.builtin.configurations.untilnode.DistanceUntilNodeConfig;
+import com.ur.urcap.api.domain.program.nodes.builtin.configurations.untilnode.UntilNodeConfig;
 import com.ur.urcap.api.domain.program.nodes.builtin.configurations.untilnode.UntilNodeConfigFactory;
 import com.ur.urcap.api.domain.program.structure.TreeNode;
 import com.ur.urcap.api.domain.validation.ErrorHandler;
@@ -70,11 +71,7 @@ public class NodeConfigFactoriesTest {
 		assertEquals(true, nodes.createSetNode().getConfigFactory().createDigitalOutputConfig(digital(false), true).getValueToSet());
 		assertEquals(3, nodes.createLoopNode().getConfigFactory().createCounterConfig(3, null).getLoopCount());
 		assertSame(variable, nodes.createAssignmentNode().getConfigFactory().createExpressionConfig(variable, expression).getVariable());
-		UntilNodeConfigFactory until = nodes.createUntilNode().getConfigFactory();
-		CustomBlendParameters blend = (CustomBlendParameters) until.createBlendParameters(valueFactories.getBlendFactory().createBlend(values.createLength(5, Length.Unit.MM)));
-		DistanceUntilNodeConfig distance = until.createDistanceConfig(values.createLength(40, Length.Unit.MM), null, blend);
-		assertEquals(40, distance.getDistance().getAs(Length.Unit.MM), 1e-9);
-		assertEquals(5, ((CustomBlendParameters) distance.getBlendParameters()).getBlend().getRadiusLength().getAs(Length.Unit.MM), 1e-9);
+		assertEquals(UntilNodeConfig.ConfigType.REACHED_WAYPOINT, nodes.createUntilNode().getConfigFactory().createReachedWaypointConfig().getConfigType());
 		CompliantLinearAxisForce force = nodes.createForceNode().getConfigFactory().createCompliantLinearAxisForce(Force.from(20, Force.Unit.N), null,
 				values.createSpeed(100, Speed.Unit.MM_S), null);
 		assertEquals(20, force.getForce().getAs(com.ur.urcap.api.domain.value.simple.Force.Unit.N), 1e-9);

@@ -52,56 +52,32 @@ public class ProgramModelImplTest {
 	}
 
 	public static class Node implements ProgramNodeContribution, Marker {
-		public void openView() {
-		}
-
-		public void closeView() {
-		}
-
-		public String getTitle() {
-			return "Tree";
-		}
-
-		public boolean isDefined() {
-			return true;
-		}
-
-		public void generateScript(ScriptWriter writer) {
-		}
+		public void openView() { }
+		public void closeView() { }
+		public String getTitle() { return "Tree"; }
+		public boolean isDefined() { return true; }
+		public void generateScript(ScriptWriter writer) { }
 	}
 
 	public static class View implements SwingProgramNodeView<Node> {
-		public void buildUI(JPanel panel, com.ur.urcap.api.contribution.ContributionProvider<Node> provider) {
-		}
+		public void buildUI(JPanel panel, com.ur.urcap.api.contribution.ContributionProvider<Node> provider) { }
 	}
 
 	public static class Service implements SwingProgramNodeService<Node, View> {
-		public String getId() {
-			return "progTreeNode";
-		}
+		public String getId() { return "progTreeNode"; }
 
 		public void configureContribution(ContributionConfiguration configuration) {
 			configuration.setChildrenAllowed(true);
 		}
 
-		public String getTitle(Locale locale) {
-			return "Tree";
-		}
-
-		public View createView(ViewAPIProvider apiProvider) {
-			return new View();
-		}
-
-		public Node createNode(ProgramAPIProvider apiProvider, View view, DataModel model, CreationContext context) {
-			return new Node();
-		}
+		public String getTitle(Locale locale) { return "Tree"; }
+		public View createView(ViewAPIProvider apiProvider) { return new View(); }
+		public Node createNode(ProgramAPIProvider apiProvider, View view, DataModel model, CreationContext context) { return new Node(); }
 	}
 
 	/** A plug-in node that builds its sub-tree in createNode, before the host places it in the program. */
 	public static class SubTree extends Service {
-		public String getId() {
-			return "progSubTree";
-		}
+		public String getId() { return "progSubTree"; }
 
 		public Node createNode(ProgramAPIProvider apiProvider, View view, DataModel model, CreationContext context) {
 			Node node = new Node();
@@ -117,42 +93,21 @@ public class ProgramModelImplTest {
 
 	/** The host's pallet and screwdriving nodes are node services of host plug-ins. */
 	public static class Pallet extends Service implements PalletProgramNodeService {
-		public String getId() {
-			return "progPallet";
-		}
+		public String getId() { return "progPallet"; }
 	}
 
 	public static class Screwdriving extends Service implements ScrewdrivingProgramNode {
-		public String getId() {
-			return "progScrewdriving";
-		}
+		public String getId() { return "progScrewdriving"; }
 	}
 
-	/** An HTML node service too: the host lists program node services of both kinds. */
+	/** An HTML node service; its node allows no children. */
 	public static class Html implements ProgramNodeService {
-		public String getId() {
-			return "progHtmlNode";
-		}
-
-		public String getTitle() {
-			return "Html";
-		}
-
-		public InputStream getHTML() {
-			return new ByteArrayInputStream("<html><body></body></html>".getBytes());
-		}
-
-		public boolean isDeprecated() {
-			return false;
-		}
-
-		public boolean isChildrenAllowed() {
-			return false;
-		}
-
-		public ProgramNodeContribution createNode(URCapAPI api, DataModel model) {
-			return new Node();
-		}
+		public String getId() { return "progHtmlNode"; }
+		public String getTitle() { return "Html"; }
+		public InputStream getHTML() { return new ByteArrayInputStream("<html><body></body></html>".getBytes()); }
+		public boolean isDeprecated() { return false; }
+		public boolean isChildrenAllowed() { return false; }
+		public ProgramNodeContribution createNode(URCapAPI api, DataModel model) { return new Node(); }
 	}
 
 	static Builder builder;
@@ -238,8 +193,8 @@ public class ProgramModelImplTest {
 				public void visit(com.ur.urcap.api.domain.program.nodes.builtin.HaltNode node, int index, int depth) {
 					visited.add("halt " + index + " " + depth);
 				}
-				});
-				reached[0] = ((URCapProgramNode) plugin.getProgramNode()).getAs(Marker.class);
+			});
+			reached[0] = ((URCapProgramNode) plugin.getProgramNode()).getAs(Marker.class);
 		});
 		assertEquals(2, pluginNode.getChildCount());
 		assertTrue(pluginNode.getState().isChildrenLocked());
