@@ -149,7 +149,9 @@ public class ProgramScreen extends JPanel {
 		JComponent view = contribution.openView() ? contribution.getView() : contribution.getErrorView();
 		nodeCard.removeAll();
 		if (view != null) {
-			nodeCard.add(new JScrollPane(view), BorderLayout.CENTER);
+			JPanel top = new JPanel(new BorderLayout());
+			top.add(view, BorderLayout.NORTH);
+			nodeCard.add(new JScrollPane(top), BorderLayout.CENTER);
 		}
 		nodeCard.revalidate();
 		nodeCard.repaint();
@@ -264,7 +266,10 @@ public class ProgramScreen extends JPanel {
 	private static class NodeRenderer extends DefaultTreeCellRenderer {
 		@Override
 		public Component getTreeCellRendererComponent(JTree tree, Object value, boolean selected, boolean expanded, boolean leaf, int row, boolean focus) {
-			Object text = value instanceof ProgramRootNode ? "Robot Program" : value instanceof PlaceholderNode ? "<empty>" : value;
+			String text = value instanceof ProgramRootNode ? "Robot Program" : value instanceof PlaceholderNode ? "<empty>" : String.valueOf(value);
+			if (text.isEmpty() || "null".equals(text)) {
+				text = value.getClass().getSimpleName();
+			}
 			super.getTreeCellRendererComponent(tree, text, selected, expanded, leaf, row, focus);
 			if (value instanceof ContributableProgramNode && ((ContributableProgramNode) value).getContribution().isUndefined()) {
 				setForeground(new Color(220, 120, 0));

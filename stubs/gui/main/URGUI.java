@@ -58,6 +58,9 @@ import java.awt.BorderLayout;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
+import java.nio.file.LinkOption;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.Enumeration;
 import java.util.HashMap;
 import java.util.Map;
@@ -109,7 +112,8 @@ public class URGUI extends JFrame {
 	/**
 	 * The host's start: an embedded OSGi framework (cache in the build folder, -Dbuild.dir, default
 	 * target), the project bundle (the bundle jar of the build folder), the plug-in jars of the
-	 * plug-in folder (user.home/.urcaps), then the services; prints what happened.
+	 * plug-in folder (user.home/.urcaps), then the services; prints what happened and opens the
+	 * host window, which keeps the host running until it is closed.
 	 */
 	public static void main(String[] args) throws Exception {
 		File buildDir = new File(System.getProperty("build.dir", "target"));
@@ -117,12 +121,21 @@ public class URGUI extends JFrame {
 		BundleContext context = framework.getBundleContext();
 		System.out.println("Host home: " + Directories.home().getAbsolutePath());
 		installSamplePlugin(buildDir);
+		// The host's folder (the working folder) links the plug-in folder in as bundle/urcaps, as the host is installed.
+		Path link = Paths.get("bundle", "urcaps");
+		if (!Files.exists(link, LinkOption.NOFOLLOW_LINKS)) {
+			Files.createDirectories(link.getParent());
+			pluginFolder().mkdirs();
+			Files.createSymbolicLink(link, pluginFolder().getAbsoluteFile().toPath());
+		}
 		Builder builder = startHost(context, findBundleJar(buildDir), pluginFolder());
 		System.out.println("Bundles:");
 		for (Bundle each : context.getBundles()) {
 			System.out.println("  " + each.getSymbolicName() + " " + each.getVersion() + " " + STATES[Integer.numberOfTrailingZeros(each.getState())]
 					+ (each.getBundleId() == 0 ? "" : " (" + each.getLocation() + ")"));
 		}
+		// The host's own handler of uncaught exceptions prints them (the project's handler takes over plug-in exceptions).
+		Thread.setDefaultUncaughtExceptionHandler((thread, e) -> e.printStackTrace());
 		for (ServiceReference<PolyScopeInitializationObserverService> each : context.getServiceReferences(PolyScopeInitializationObserverService.class, null)) {
 			context.getService(each).onInitBegin();
 		}
@@ -186,7 +199,7 @@ public class URGUI extends JFrame {
 	/** Puts the sample plug-in jar the build made into the plug-in folder, unless it is there. */
 	private static void installSamplePlugin(File buildDir) throws IOException {
 		File[] jars = buildDir.listFiles((dir, name) -> name.endsWith("-sample-plugin.jar"));
-		File target = new File(pluginFolder(), "sample-plugin.jar");
+		File target = new File(pluginFolder(), "sample.plugin-1.0.0.jar");
 		if (jars != null && jars.length > 0 && !target.exists()) {
 			pluginFolder().mkdirs();
 			Files.copy(jars[0].toPath(), target.toPath());

@@ -13,7 +13,7 @@ import javax.swing.JOptionPane;
 
 public class DialogCreator extends MessageDialogCreator {
 	public void showErrorDialog(ErrorMessage errorMessage, OkDialogListener listener) {
-		show(errorMessage, String.valueOf(errorMessage), JOptionPane.ERROR_MESSAGE);
+		show(errorMessage, errorMessage.getMessage() + "\n" + errorMessage.getSuggestion(), JOptionPane.ERROR_MESSAGE);
 	}
 
 	public void showErrorMessageWithCustomPanel(ErrorMessage errorMessage, MessageDialogPanel panel, OkDialogListener listener) {
@@ -22,9 +22,9 @@ public class DialogCreator extends MessageDialogCreator {
 
 	private static void show(ErrorMessage errorMessage, Object body, int type) {
 		if (GraphicsEnvironment.isHeadless()) {
-			System.out.println("ERROR: " + errorMessage);
+			System.out.println("ERROR: " + errorMessage.getTitle() + ": " + errorMessage.getMessage());
 			return;
 		}
-		JOptionPane.showMessageDialog(null, body, String.valueOf(errorMessage), type);
+		JOptionPane.showMessageDialog(null, body, errorMessage.getTitle(), type);
 	}
 }

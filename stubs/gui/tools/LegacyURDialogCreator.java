@@ -14,7 +14,9 @@ public class LegacyURDialogCreator {
 		if (GraphicsEnvironment.isHeadless()) {
 			return null;
 		}
-		int answer = JOptionPane.showConfirmDialog(null, String.valueOf(message), "", JOptionPane.OK_CANCEL_OPTION);
-		return answer == JOptionPane.OK_OPTION ? DialogReturnValue.OK : null;
+		Object[] buttons = {message.getOkText(), message.getCancelText()};
+		int answer = JOptionPane.showOptionDialog(null, message.getExplanation(), message.getTitle(), JOptionPane.OK_CANCEL_OPTION,
+				JOptionPane.QUESTION_MESSAGE, null, buttons, buttons[0]);
+		return answer == 0 ? DialogReturnValue.OK : null;
 	}
 }

@@ -12,6 +12,10 @@ public class CardPanel extends JPanel {
 		return currentPanel;
 	}
 
+	static void setCurrentPanel(CardPanel panel) {
+		currentPanel = panel;
+	}
+
 	public FlipManager getFlipManager() {
 		return flipManager;
 	}

@@ -31,7 +31,7 @@ public class FlipManager extends JPanel {
 		// The new card is entered before the old one is left, so some card is current all the while.
 		CardPanel current = CardPanel.getCurrentPanel();
 		layout.show(this, cardClass.getName());
-		target.enter(param);
+		enter(target, param);
 		if (current != null) {
 			stack.push(current);
 			current.exit();
@@ -43,7 +43,7 @@ public class FlipManager extends JPanel {
 		CardPanel target = cards.get(cardClass);
 		CardPanel current = CardPanel.getCurrentPanel();
 		layout.show(this, cardClass.getName());
-		target.enter(param);
+		enter(target, param);
 		if (current != null && current != target) {
 			current.exit();
 		}
@@ -54,10 +54,17 @@ public class FlipManager extends JPanel {
 		CardPanel previous = stack.pop();
 		CardPanel current = CardPanel.getCurrentPanel();
 		layout.show(this, previous.getClass().getName());
-		previous.enter(previous.param);
+		enter(previous, previous.param);
 		if (current != null) {
 			current.exit();
 		}
+	}
+
+	/** The card entered becomes the current one, with its parameter kept (a card need not call super.enter). */
+	private static void enter(CardPanel card, Object param) {
+		card.enter(param);
+		card.param = param;
+		CardPanel.setCurrentPanel(card);
 	}
 
 	public synchronized boolean isCardStackEmpty() {

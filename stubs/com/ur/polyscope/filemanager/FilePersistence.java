@@ -24,8 +24,9 @@ public class FilePersistence {
 		container.setFile(chooser.showOpenDialog(null) == JFileChooser.APPROVE_OPTION ? chooser.getSelectedFile() : null);
 		// The file manager is a screen of its own: the screen that opened it is left and entered again.
 		CardPanel screen = CardPanel.getCurrentPanel();
-		if (screen != null) {
-			screen.enter(screen.exit());
+		if (screen != null && screen.getFlipManager() != null) {
+			Object param = screen.exit();
+			screen.getFlipManager().switchTo(screen.getClass(), param);
 		}
 	}
 }

@@ -13,4 +13,20 @@ public class ConfirmationMessage {
 		this.okText = okText;
 		this.cancelText = cancelText;
 	}
+
+	public String getTitle() {
+		return title;
+	}
+
+	public String getExplanation() {
+		return explanation;
+	}
+
+	public String getOkText() {
+		return okText;
+	}
+
+	public String getCancelText() {
+		return cancelText;
+	}
 }

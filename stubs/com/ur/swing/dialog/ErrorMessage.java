@@ -26,4 +26,16 @@ public class ErrorMessage {
 	public void setId(int id) {
 		this.id = id;
 	}
+
+	public String getTitle() {
+		return title;
+	}
+
+	public String getMessage() {
+		return message;
+	}
+
+	public String getSuggestion() {
+		return suggestion;
+	}
 }
