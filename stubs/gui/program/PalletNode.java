@@ -4,11 +4,6 @@ package gui.program;
 import com.ur.polyscope.program.nodes.AbstractProgramNode;
 
 public class PalletNode extends AbstractProgramNode {
-	private final String name;
-	private final AbstractProgramNode pattern;
-
 	public PalletNode(String name, AbstractProgramNode pattern) {
-		this.name = name;
-		this.pattern = pattern;
 	}
 }

@@ -4,9 +4,6 @@ package gui.installation.services;
 import gui.program.ProgramRootNode;
 
 public class ProgramLookupServiceImpl {
-	private final ProgramRootNode program;
-
 	public ProgramLookupServiceImpl(ProgramRootNode program) {
-		this.program = program;
 	}
 }

@@ -11,12 +11,10 @@ import gui.program.services.geom.GeomFeatureReferenceBase;
 
 public class MoveDirectionNode extends AbstractProgramNode {
 	public static class ToolMotionParams {
-		public final boolean shared;
 		public final Speed speed;
 		public final Acceleration accel;
 
 		public ToolMotionParams(boolean shared, Speed speed, Acceleration accel) {
-			this.shared = shared;
 			this.speed = speed;
 			this.accel = accel;
 		}

@@ -14,10 +14,7 @@ public class ProgramNodeStateImporterExporter {
 	private static final String CHILDREN_ALLOWED = "childrenAllowed";
 	private static final String PLACEHOLDER_REQUIRED = "placeHolderRequired";
 
-	private final ProgramModule module;
-
 	public ProgramNodeStateImporterExporter(ProgramModule module) {
-		this.module = module;
 	}
 
 	public void writeToChildNodes(ContributableProgramNode node, PersistWriter writer) {

@@ -24,10 +24,6 @@ public class Current extends NumberValue<com.ur.urcap.api.domain.value.simple.Cu
 		return from(value, Unit.valueOf(unit.name()));
 	}
 
-	public double getIn(Unit unit) {
-		return asDouble() / unit.factor;
-	}
-
 	@Override
 	protected double factor(com.ur.urcap.api.domain.value.simple.Current.Unit unit) {
 		return Unit.valueOf(unit.name()).factor;

@@ -24,10 +24,6 @@ public class Torque extends NumberValue<com.ur.urcap.api.domain.value.simple.Tor
 		return from(value, Unit.valueOf(unit.name()));
 	}
 
-	public double getIn(Unit unit) {
-		return asDouble() / unit.factor;
-	}
-
 	@Override
 	protected double factor(com.ur.urcap.api.domain.value.simple.Torque.Unit unit) {
 		return Unit.valueOf(unit.name()).factor;

@@ -15,23 +15,13 @@ public class SafetyContribution {
 		void inform(String fullyQualifiedClassName, Throwable exception, String method);
 	}
 
-	private final Provider<SafetyNodeContribution> contributionProvider;
-	private final URCapSafetyLock safetyLock;
-	private final SafetySettingsCaretaker caretaker;
-	private final SafetyEquipmentContributionService equipmentService;
-	private URCapErrorPropagator errorPropagator;
 	private volatile boolean viewLocked;
 
 	public SafetyContribution(Provider<SafetyNodeContribution> contributionProvider, URCapSafetyLock safetyLock,
 			SafetySettingsCaretaker caretaker, SafetyEquipmentContributionService equipmentService) {
-		this.contributionProvider = contributionProvider;
-		this.safetyLock = safetyLock;
-		this.caretaker = caretaker;
-		this.equipmentService = equipmentService;
 	}
 
 	public void bindErrorHandling(URCapErrorPropagator errorPropagator) {
-		this.errorPropagator = errorPropagator;
 	}
 
 	/** Locks the contribution's safety view (no more edits until it is shown again). */

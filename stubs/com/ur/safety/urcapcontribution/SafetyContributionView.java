@@ -6,11 +6,9 @@ import javax.swing.JPanel;
 
 public class SafetyContributionView extends JPanel {
 
-	private final SafetyContribution contribution;
 	private final JLabel state = new JLabel();
 
 	SafetyContributionView(SafetyContribution contribution) {
-		this.contribution = contribution;
 		add(state);
 		state.setText(contribution != null && contribution.isViewLocked() ? "Safety settings locked" : "Safety settings");
 	}

@@ -2,11 +2,9 @@
 package com.ur.swing.dialog;
 
 public class ErrorMessage {
-	private final String name;
 	private final String title;
 	private final String message;
 	private final String suggestion;
-	private int id;
 
 	public ErrorMessage(String title, String message) {
 		this(null, title, message, "");
@@ -17,14 +15,12 @@ public class ErrorMessage {
 	}
 
 	public ErrorMessage(String name, String title, String message, String suggestion) {
-		this.name = name;
 		this.title = title;
 		this.message = message;
 		this.suggestion = suggestion;
 	}
 
 	public void setId(int id) {
-		this.id = id;
 	}
 
 	public String getTitle() {

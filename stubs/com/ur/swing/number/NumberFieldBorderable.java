@@ -10,9 +10,6 @@ import javax.swing.event.DocumentEvent;
 import javax.swing.event.DocumentListener;
 
 public class NumberFieldBorderable extends JTextField {
-	private NumberFormat format;
-	private Mode mode = Mode.Standard;
-	private int unitWidth;
 	private ValidationStrategy[] strategies = new ValidationStrategy[0];
 
 	public NumberFieldBorderable() {
@@ -35,15 +32,12 @@ public class NumberFieldBorderable extends JTextField {
 	}
 
 	public void setFormat(NumberFormat format) {
-		this.format = format;
 	}
 
 	public void setUnitWidth(int unitWidth) {
-		this.unitWidth = unitWidth;
 	}
 
 	public void setMode(Mode mode) {
-		this.mode = mode;
 	}
 
 	public void setErrorValidationStrategy(ValidationStrategy[] strategies) {

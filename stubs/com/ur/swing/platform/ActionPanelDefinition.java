@@ -5,12 +5,10 @@ import com.ur.swing.CardPanel;
 
 public class ActionPanelDefinition {
 	private final String title;
-	private final String id;
 	private final CardPanel panel;
 
 	public ActionPanelDefinition(String title, String id, CardPanel panel) {
 		this.title = title;
-		this.id = id;
 		this.panel = panel;
 	}
 

@@ -7,10 +7,7 @@ import com.ur.polyscope.valueobjects.AngularAcceleration;
 import gui.program.until.UntilNode;
 
 public class UntilDecelerationShared extends UntilDeceleration {
-	private final UntilNode untilNode;
-
 	public UntilDecelerationShared(UntilNode untilNode) {
-		this.untilNode = untilNode;
 	}
 
 	@Override

@@ -16,7 +16,6 @@ public class UntilContactDetection implements UntilTypeNode {
 	private final RetractOnContact retractOnContact;
 	private final UntilDeceleration untilDeceleration;
 	private final ForceThreshold forceThreshold;
-	private UntilNode parent;
 
 	public UntilContactDetection(RetractOnContact retractOnContact, UntilDeceleration untilDeceleration, ForceThreshold forceThreshold) {
 		this.retractOnContact = retractOnContact;
@@ -37,7 +36,6 @@ public class UntilContactDetection implements UntilTypeNode {
 	}
 
 	public void setParent(UntilNode parent) {
-		this.parent = parent;
 	}
 
 	@Override

@@ -16,7 +16,6 @@ public class UntilDistanceNode implements UntilTypeNode {
 	private final Length distance;
 	private final Length blendRadius;
 	private final DistanceNodeType nodeType;
-	private UntilNode parent;
 
 	public UntilDistanceNode(Length distance) {
 		this(distance, Length.from(0, Length.Unit.M), DistanceNodeType.STOP);
@@ -46,7 +45,6 @@ public class UntilDistanceNode implements UntilTypeNode {
 	}
 
 	public void setParent(UntilNode parent) {
-		this.parent = parent;
 	}
 
 	@Override

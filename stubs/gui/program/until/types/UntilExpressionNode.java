@@ -10,7 +10,6 @@ import gui.program.until.deceleration.UntilDeceleration;
 public class UntilExpressionNode implements UntilTypeNode {
 	private final ExpressionBranchNode expression;
 	private final UntilDeceleration untilDeceleration;
-	private UntilNode parent;
 
 	public UntilExpressionNode(ExpressionBranchNode expression, UntilDeceleration untilDeceleration) {
 		this.expression = expression;
@@ -26,7 +25,6 @@ public class UntilExpressionNode implements UntilTypeNode {
 	}
 
 	public void setParent(UntilNode parent) {
-		this.parent = parent;
 	}
 
 	@Override

@@ -13,7 +13,6 @@ public class UntilIONode implements UntilTypeNode {
 
 	private final DigitalPinReference digitalPinReference;
 	private final AnalogPinReference analogPinReference;
-	private UntilNode parent;
 
 	public UntilIONode() {
 		this(null, null);
@@ -45,7 +44,6 @@ public class UntilIONode implements UntilTypeNode {
 	}
 
 	public void setParent(UntilNode parent) {
-		this.parent = parent;
 	}
 
 	@Override

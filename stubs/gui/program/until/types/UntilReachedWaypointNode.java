@@ -6,10 +6,8 @@ import com.ur.polyscope.program.nodes.until.types.UntilTypeNode;
 import gui.program.until.UntilNode;
 
 public class UntilReachedWaypointNode implements UntilTypeNode {
-	private UntilNode parent;
 
 	public void setParent(UntilNode parent) {
-		this.parent = parent;
 	}
 
 	@Override

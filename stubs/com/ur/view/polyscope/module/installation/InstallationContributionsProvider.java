@@ -14,8 +14,4 @@ public class InstallationContributionsProvider {
 	public void registerModule(InstallationModule module) {
 		modules.add(module);
 	}
-
-	public List<InstallationModule> getModules() {
-		return modules;
-	}
 }

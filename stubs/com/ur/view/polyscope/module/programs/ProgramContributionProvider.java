@@ -18,8 +18,4 @@ public class ProgramContributionProvider {
 		// The host's program persistence writes and reads plug-in nodes through the registered module.
 		ProgramBranchNodeImporterExporter.setRegisteredModule(module);
 	}
-
-	public List<ProgramModule> getModules() {
-		return modules;
-	}
 }
