@@ -7,6 +7,7 @@ import com.ur.move.MoveTab;
 import com.ur.polyscope.persistence.PersistReader;
 import com.ur.polyscope.persistence.PersistWriter;
 import com.ur.polyscope.program.ProgramLoadingContext;
+import com.ur.polyscope.program.nodes.AbstractProgramNode;
 import com.ur.polyscope.scriptwriter.ScriptGeneratorLookup;
 import com.ur.polyscope.scriptwriter.ScriptWriter;
 import com.ur.polyscope.viewfacade.program.ProgramEventListener;
@@ -176,10 +177,15 @@ public class ProgramScreen extends JPanel {
 		if (selected instanceof PlaceholderNode) {
 			parent = (DefaultMutableTreeNode) ((PlaceholderNode) selected).getParent();
 			index = parent.getIndex((PlaceholderNode) selected);
-			treeModel().removeNodeFromParent((PlaceholderNode) selected);
 		} else if (selected instanceof DefaultMutableTreeNode && ((DefaultMutableTreeNode) selected).getAllowsChildren()) {
 			parent = (DefaultMutableTreeNode) selected;
 			index = parent.getChildCount();
+		}
+		if (isLocked(parent)) {
+			return;
+		}
+		if (selected instanceof PlaceholderNode) {
+			treeModel().removeNodeFromParent((PlaceholderNode) selected);
 		}
 		ContributableProgramNode node = factory.createNode();
 		treeModel().insertNodeInto(node, parent, index);
@@ -188,10 +194,19 @@ public class ProgramScreen extends JPanel {
 
 	private void remove() {
 		Object selected = tree.getLastSelectedPathComponent();
-		if (selected instanceof DefaultMutableTreeNode && !(selected instanceof ProgramRootNode)) {
+		if (selected instanceof DefaultMutableTreeNode && !(selected instanceof ProgramRootNode) && !isLocked(((DefaultMutableTreeNode) selected).getParent())) {
 			leave();
 			treeModel().removeNodeFromParent((DefaultMutableTreeNode) selected);
 		}
+	}
+
+	/** A user may not insert or remove among the children of a node whose child sequence is locked (a plug-in may). */
+	private boolean isLocked(Object parent) {
+		if (parent instanceof AbstractProgramNode && ((AbstractProgramNode) parent).getState().isChildrenLocked()) {
+			output.setText("The children of " + parent + " are locked");
+			return true;
+		}
+		return false;
 	}
 
 	/** Writes the program's nodes (plug-in nodes through the program module) to the program file. */

@@ -20,6 +20,7 @@ import com.ur.polyscope.urcaps.HostAPIModels;
 import com.ur.polyscope.urcaps.LicenseStartFilter;
 import com.ur.polyscope.urcaps.URCapStartFilter;
 import com.ur.polyscope.urcaps.programnodes.BuiltinNodes;
+import com.ur.polyscope.urcaps.programnodes.HostNodeServices;
 import com.ur.polyscope.urcaps.programnodes.MoveNodeNoTemplate;
 import com.ur.polyscope.urcaps.programnodes.NamedWaypointNode;
 import com.ur.polyscope.valueobjects.ValueFactory;
@@ -28,6 +29,7 @@ import com.ur.swing.BundleClassAuthorizerImpl;
 import com.ur.swing.FlipManager;
 import com.ur.swing.platform.ActionPanelDefinition;
 import com.ur.swing.platform.SetupSite;
+import com.ur.urcap.api.contribution.program.swing.SwingProgramNodeService;
 import com.ur.urcap.api.domain.SoftwareVersion;
 import com.ur.urcap.api.domain.feature.FeatureContributionModel;
 import com.ur.urcap.api.domain.feature.FeatureModel;
@@ -325,6 +327,11 @@ public class URGUI extends JFrame {
 			aggregator.add(context.getService(reference));
 		}
 		Builder hostBuilder = aggregator.createBuilder();
+		// The installation, with its default features, is there from the start.
+		hostBuilder.get(FeatureModel.class);
+		// The host's own pallet and screwdriving nodes are node services, registered as plug-ins register theirs.
+		context.registerService(SwingProgramNodeService.class, new HostNodeServices.Pallet(), null);
+		context.registerService(SwingProgramNodeService.class, new HostNodeServices.Screwdriving(), null);
 		for (ServiceReference<ServicesBinder> reference : context.getServiceReferences(ServicesBinder.class, null)) {
 			context.getService(reference).load(hostBuilder);
 		}

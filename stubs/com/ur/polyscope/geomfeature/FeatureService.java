@@ -2,6 +2,9 @@
 package com.ur.polyscope.geomfeature;
 
 import com.google.inject.ImplementedBy;
+import com.ur.polyscope.visualizer.geomfeature.GeomFeature;
+
+import gui.program.services.ProgramReferenceService;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -21,21 +24,24 @@ public interface FeatureService {
 	void deregisterFeature(SpatialFeature spatialFeature);
 
 	/**
-	 * The host's feature list; the stand-in has no program reference objects, so reference lookups give null.
+	 * The host's feature list. A program node refers to a feature, or to its variable, through the
+	 * program's one reference to that feature; the feature tells whether it is marked as variable.
 	 */
 	@javax.inject.Singleton
 	class Store implements FeatureService {
 		private final List<SpatialFeature> features = new ArrayList<>();
 		private boolean removeAndUpdateAllowed = true;
+		@javax.inject.Inject
+		private ProgramReferenceService programReferenceService;
 
 		@Override
 		public SpatialFeatureReference getFeatureVariable(SpatialFeature spatialFeature) {
-			return null;
+			return getFeatureReference(spatialFeature);
 		}
 
 		@Override
 		public SpatialFeatureReference getFeatureReference(SpatialFeature spatialFeature) {
-			return null;
+			return programReferenceService.getGeomFeatureReference((GeomFeature) spatialFeature);
 		}
 
 		@Override

@@ -44,6 +44,11 @@ public class AnalogIOPin implements Pin<Double> {
 		return value;
 	}
 
+	// The host sets it from the controller's state messages.
+	public void setValue(double value) {
+		this.value = value;
+	}
+
 	@Override
 	public String getName() {
 		return name;

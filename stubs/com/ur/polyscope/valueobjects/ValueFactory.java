@@ -1,11 +1,11 @@
-// Stand-in for the host program's factory of plug-in API values (simple unit values, poses, blends); it hands out the host value objects.
+// Stand-in for the host program's factory of plug-in API values (simple unit values, poses); it hands out the host value objects and the bundle's blend factory.
 package com.ur.polyscope.valueobjects;
 
 import com.ur.urcap.api.domain.value.PoseFactory;
 import com.ur.urcap.api.domain.value.ValueFactoryProvider;
-import com.ur.urcap.api.domain.value.blend.Blend;
 import com.ur.urcap.api.domain.value.blend.BlendFactory;
 import com.ur.urcap.api.domain.value.simple.SimpleValueFactory;
+import com.ur.urcap.domain.program.configurations.blend.BlendFactoryImpl;
 
 import com.ur.urcap.api.domain.value.expression.ExpressionBuilder;
 
@@ -13,7 +13,9 @@ import javax.inject.Provider;
 import javax.inject.Singleton;
 
 @Singleton
-public class ValueFactory implements SimpleValueFactory, PoseFactory, BlendFactory, ValueFactoryProvider {
+public class ValueFactory implements SimpleValueFactory, PoseFactory, ValueFactoryProvider {
+	/** Blends are the bundle's own, made with these simple values. */
+	private final BlendFactory blendFactory = new BlendFactoryImpl(this);
 
 	@Override
 	public SimpleValueFactory getSimpleValueFactory() {
@@ -22,7 +24,7 @@ public class ValueFactory implements SimpleValueFactory, PoseFactory, BlendFacto
 
 	@Override
 	public BlendFactory getBlendFactory() {
-		return this;
+		return blendFactory;
 	}
 
 	@Override
@@ -89,10 +91,23 @@ public class ValueFactory implements SimpleValueFactory, PoseFactory, BlendFacto
 				Angle.from(rx, angleUnit).asDouble(), Angle.from(ry, angleUnit).asDouble(), Angle.from(rz, angleUnit).asDouble());
 	}
 
-	// A blend without a radius is a blend of zero metres.
 	@Override
-	public Blend createBlend(com.ur.urcap.api.domain.value.simple.Length radiusLength) {
-		final com.ur.urcap.api.domain.value.simple.Length radius = radiusLength != null ? radiusLength : Length.from(0, Length.Unit.M);
-		return () -> radius;
+	public com.ur.urcap.api.domain.value.simple.Force createForce(double value, com.ur.urcap.api.domain.value.simple.Force.Unit unit) {
+		return Force.from(value, unit);
+	}
+
+	@Override
+	public com.ur.urcap.api.domain.value.simple.Torque createTorque(double value, com.ur.urcap.api.domain.value.simple.Torque.Unit unit) {
+		return Torque.from(value, unit);
+	}
+
+	@Override
+	public com.ur.urcap.api.domain.value.simple.Angle createAngle(double value, com.ur.urcap.api.domain.value.simple.Angle.Unit unit) {
+		return Angle.from(value, unit);
+	}
+
+	@Override
+	public com.ur.urcap.api.domain.value.simple.AngularSpeed createAngularSpeed(double value, com.ur.urcap.api.domain.value.simple.AngularSpeed.Unit unit) {
+		return AngularSpeed.from(value, unit);
 	}
 }

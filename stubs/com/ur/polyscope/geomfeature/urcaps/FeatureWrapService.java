@@ -6,10 +6,20 @@ import com.ur.polyscope.geomfeature.SpatialFeature;
 import com.ur.polyscope.geomfeature.SpatialFeatureReference;
 import com.ur.polyscope.visualizer.geomfeature.GeomFeature;
 import com.ur.urcap.api.domain.feature.Feature;
+import com.ur.view.variables.domain.VariableLookupService;
 
 import gui.program.services.geom.GeomFeatureReference;
 
+import javax.inject.Inject;
+
 public class FeatureWrapService {
+
+	private final VariableLookupService variableLookupService;
+
+	@Inject
+	public FeatureWrapService(VariableLookupService variableLookupService) {
+		this.variableLookupService = variableLookupService;
+	}
 
 	/** The plug-in's view of the feature a program reference points to (null for no reference). */
 	public Feature wrapFeature(SpatialFeatureReference reference) {
@@ -26,8 +36,8 @@ public class FeatureWrapService {
 		return feature instanceof SpatialFeature ? (SpatialFeature) feature : null;
 	}
 
-	/** The plug-in API's feature around one host feature (named, possibly undefined). */
-	private static class WrappedFeature implements Feature {
+	/** The plug-in API's feature around one host feature (named, possibly undefined, possibly marked as variable). */
+	private class WrappedFeature implements Feature {
 		private final SpatialFeature feature;
 
 		WrappedFeature(SpatialFeature feature) {
@@ -49,10 +59,10 @@ public class FeatureWrapService {
 			return feature != null;
 		}
 
-		// A feature reference points to the feature itself, not to its variable.
+		// A feature marked as variable in the installation has a feature variable that refers to it.
 		@Override
 		public boolean isVariable() {
-			return false;
+			return variableLookupService.getVariableFromNamedEntity((NamedEntity) feature).isPresent();
 		}
 	}
 }

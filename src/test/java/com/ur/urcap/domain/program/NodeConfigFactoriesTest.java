@@ -2,18 +2,27 @@ package com.ur.urcap.domain.program;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import com.ur.polyscope.valueobjects.Force;
+import com.ur.urcap.api.domain.feature.Feature;
+import com.ur.urcap.api.domain.feature.FeatureModel;
 import com.ur.urcap.api.domain.io.DigitalIO;
 import com.ur.urcap.api.domain.io.IOModel;
 import com.ur.urcap.api.domain.program.ProgramModel;
 import com.ur.urcap.api.domain.program.nodes.ProgramNodeFactory;
+import com.ur.urcap.api.domain.program.nodes.builtin.DirectionNode;
+import com.ur.urcap.api.domain.program.nodes.builtin.ForceNode;
 import com.ur.urcap.api.domain.program.nodes.builtin.UntilNode;
 import com.ur.urcap.api.domain.program.nodes.builtin.configurations.directionnode.DirectionAxis;
 import com.ur.urcap.api.domain.program.nodes.builtin.configurations.directionnode.DirectionNodeConfig;
+import com.ur.urcap.api.domain.program.nodes.builtin.configurations.directionnode.DirectionNodeFeature;
 import com.ur.urcap.api.domain.program.nodes.builtin.configurations.directionnode.ToolMotionParameters;
 import com.ur.urcap.api.domain.program.nodes.builtin.configurations.forcenode.CompliantLinearAxisForce;
+import com.ur.urcap.api.domain.program.nodes.builtin.configurations.forcenode.CompliantRotationalAxisTorque;
+import com.ur.urcap.api.domain.program.nodes.builtin.configurations.forcenode.ForceNodeConfigFactory;
+import com.ur.urcap.api.domain.program.nodes.builtin.configurations.forcenode.FrameForceNodeConfig;
+import com.ur.urcap.api.domain.program.nodes.builtin.configurations.forcenode.NonCompliantRotationalAxisLimit;
 import com.ur.urcap.api.domain.program.nodes.builtin.configurations.untilnode.CustomBlendParameters;
 import com.ur.urcap.api.domain.program.nodes.builtin.configurations.untilnode.DistanceUntilNodeConfig;
 import com.ur.urcap.api.domain.program.nodes.builtin.configurations.untilnode.UntilNodeConfig;
@@ -24,17 +33,24 @@ import com.ur.urcap.api.domain.value.ValueFactoryProvider;
 import com.ur.urcap.api.domain.value.expression.Expression;
 import com.ur.urcap.api.domain.value.expression.ExpressionBuilder;
 import com.ur.urcap.api.domain.value.simple.Acceleration;
+import com.ur.urcap.api.domain.value.simple.Angle;
+import com.ur.urcap.api.domain.value.simple.AngularSpeed;
+import com.ur.urcap.api.domain.value.simple.Force;
 import com.ur.urcap.api.domain.value.simple.Length;
 import com.ur.urcap.api.domain.value.simple.SimpleValueFactory;
 import com.ur.urcap.api.domain.value.simple.Speed;
 import com.ur.urcap.api.domain.value.simple.Time;
+import com.ur.urcap.api.domain.value.simple.Torque;
 import com.ur.urcap.api.domain.variable.Variable;
 import com.ur.urcap.api.domain.variable.VariableModel;
+import com.ur.urcap.domain.program.configurations.blend.BlendImpl;
 
 import gui.program.until.types.UntilDistanceNode;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -72,13 +88,50 @@ public class NodeConfigFactoriesTest {
 		assertEquals(3, nodes.createLoopNode().getConfigFactory().createCounterConfig(3, null).getLoopCount());
 		assertSame(variable, nodes.createAssignmentNode().getConfigFactory().createExpressionConfig(variable, expression).getVariable());
 		assertEquals(UntilNodeConfig.ConfigType.REACHED_WAYPOINT, nodes.createUntilNode().getConfigFactory().createReachedWaypointConfig().getConfigType());
-		CompliantLinearAxisForce force = nodes.createForceNode().getConfigFactory().createCompliantLinearAxisForce(Force.from(20, Force.Unit.N), null,
+		CompliantLinearAxisForce force = nodes.createForceNode().getConfigFactory().createCompliantLinearAxisForce(values.createForce(20, Force.Unit.N), null,
 				values.createSpeed(100, Speed.Unit.MM_S), null);
-		assertEquals(20, force.getForce().getAs(com.ur.urcap.api.domain.value.simple.Force.Unit.N), 1e-9);
+		assertEquals(20, force.getForce().getAs(Force.Unit.N), 1e-9);
+		assertEquals(new BlendImpl(values.createLength(0, Length.Unit.M)), valueFactories.getBlendFactory().createBlend(null));
 		DirectionNodeConfig direction = nodes.createDirectionNode().createConfigBuilder().setDirection(DirectionAxis.Axis.Z_MINUS)
 				.setToolMotionParameters(values.createSpeed(0.2, Speed.Unit.M_S), null, values.createAcceleration(1, Acceleration.Unit.M_S2), null).build();
 		assertEquals(DirectionAxis.Axis.Z_MINUS, ((DirectionAxis) direction.getDirectionSelection()).getAxis());
 		assertEquals(0.2, ((ToolMotionParameters) direction.getDirectionMotionParameters()).getToolSpeed().getAs(Speed.Unit.M_S), 1e-9);
+	}
+
+	@Test
+	public void installationFeaturesReachVariablesExpressionsAndConfigurations() throws Exception {
+		Map<String, Feature> features = new HashMap<>();
+		for (Feature each : ProgramModelImplTest.builder.get(FeatureModel.class).getAll()) {
+			features.put(each.getName(), each);
+		}
+		Feature point = features.get("Point_1");
+		assertEquals(List.of(false, false, true), List.of(features.get("Base").isVariable(), features.get("Tool").isVariable(), point.isVariable()));
+		VariableModel variables = ProgramModelImplTest.builder.get(VariableModel.class);
+		assertTrue(variables.getAll().contains(variables.getFeatureVariable(point)));
+		assertEquals("pose_trans(Base, Point_1)", ProgramModelImplTest.builder.get(ExpressionBuilder.class).append("pose_trans(")
+				.appendFeature(features.get("Base")).append(", ").appendFeature(point).append(")").build().toString());
+
+		DirectionNode direction = nodes.createDirectionNode();
+		ForceNode force = nodes.createForceNode();
+		ForceNodeConfigFactory factory = force.getConfigFactory();
+		CompliantLinearAxisForce push = factory.createCompliantLinearAxisForce(values.createForce(10, Force.Unit.N), null, values.createSpeed(50, Speed.Unit.MM_S), null);
+		CompliantRotationalAxisTorque turn = factory.createCompliantRotationalAxisTorque(values.createTorque(1, Torque.Unit.NM), null,
+				values.createAngularSpeed(30, AngularSpeed.Unit.DEG_S), null);
+		NonCompliantRotationalAxisLimit hold = factory.createNonCompliantRotationalAxisLimit(values.createAngle(5, Angle.Unit.DEG), null);
+		ProgramModelImplTest.inProgram(() -> {
+			TreeNode root = ProgramModelImplTest.builder.get(ProgramModel.class).getRootTreeNode(new ProgramModelImplTest.Node());
+			root.addChild(direction);
+			root.addChild(force);
+			direction.setConfig(direction.createConfigBuilder().setFeature(point).setDirection(DirectionAxis.Axis.Z_MINUS).setSharedToolMotionParameters().build());
+			force.setConfig(factory.createFrameForceConfig(features.get("Tool"), push, push, push, turn, hold, hold));
+		});
+		Feature readBack = ((DirectionNodeFeature) direction.getConfig().getFeature()).getFeature();
+		assertEquals("Point_1 true", readBack.getName() + " " + readBack.isVariable());
+		FrameForceNodeConfig frame = (FrameForceNodeConfig) force.getConfig();
+		assertEquals("Tool", frame.getFeature().getName());
+		assertEquals(10, ((CompliantLinearAxisForce) frame.getLinearAxisSettingsZ()).getForce().getAs(Force.Unit.N), 1e-9);
+		assertEquals(30, ((CompliantRotationalAxisTorque) frame.getRotationalAxisSettingsRX()).getAngularSpeedLimit().getAs(AngularSpeed.Unit.DEG_S), 1e-9);
+		assertEquals(5, ((NonCompliantRotationalAxisLimit) frame.getRotationalAxisSettingsRZ()).getAngularDeviationLimit().getAs(Angle.Unit.DEG), 1e-9);
 	}
 
 	@Test
@@ -92,9 +145,9 @@ public class NodeConfigFactoriesTest {
 		};
 		assertEquals(7, nodes.createLoopNode().getConfigFactory().createCounterConfig(0, askedTwice).getLoopCount());
 		assertEquals("[0>1, -5>1]", offers.toString());
-		CompliantLinearAxisForce force = nodes.createForceNode().getConfigFactory().createCompliantLinearAxisForce(Force.from(200, Force.Unit.N),
+		CompliantLinearAxisForce force = nodes.createForceNode().getConfigFactory().createCompliantLinearAxisForce(values.createForce(200, Force.Unit.N),
 				(value, valid, message) -> valid, values.createSpeed(2, Speed.Unit.M_S), (value, valid, message) -> valid);
-		assertEquals(150, force.getForce().getAs(com.ur.urcap.api.domain.value.simple.Force.Unit.N), 1e-9);
+		assertEquals(150, force.getForce().getAs(Force.Unit.N), 1e-9);
 		assertEquals(1, force.getSpeedLimit().getAs(Speed.Unit.M_S), 1e-9);
 		ToolMotionParameters silentlyCorrected = (ToolMotionParameters) nodes.createDirectionNode().createConfigBuilder().setDirection(DirectionAxis.Axis.X_PLUS)
 				.setToolMotionParameters(values.createSpeed(5000, Speed.Unit.MM_S), null, values.createAcceleration(20, Acceleration.Unit.M_S2), null)

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.ur.injection.Builder;
-import com.ur.polyscope.urcaps.nodeservices.PalletProgramNodeService;
-import com.ur.polyscope.urcaps.nodeservices.ScrewdrivingProgramNode;
 import com.ur.urcap.HostFixture;
 import com.ur.urcap.api.contribution.ProgramNodeContribution;
 import com.ur.urcap.api.contribution.ProgramNodeService;
@@ -91,15 +89,6 @@ public class ProgramModelImplTest {
 		}
 	}
 
-	/** The host's pallet and screwdriving nodes are node services of host plug-ins. */
-	public static class Pallet extends Service implements PalletProgramNodeService {
-		public String getId() { return "progPallet"; }
-	}
-
-	public static class Screwdriving extends Service implements ScrewdrivingProgramNode {
-		public String getId() { return "progScrewdriving"; }
-	}
-
 	/** An HTML node service; its node allows no children. */
 	public static class Html implements ProgramNodeService {
 		public String getId() { return "progHtmlNode"; }
@@ -123,8 +112,6 @@ public class ProgramModelImplTest {
 		HostFixture.context().registerService(SwingProgramNodeService.class, new Service(), null);
 		HostFixture.context().registerService(ProgramNodeService.class, new Html(), null);
 		HostFixture.context().registerService(SwingProgramNodeService.class, new SubTree(), null);
-		HostFixture.context().registerService(SwingProgramNodeService.class, new Pallet(), null);
-		HostFixture.context().registerService(SwingProgramNodeService.class, new Screwdriving(), null);
 	}
 
 	/** Runs the changes on the UI thread as one recorded change; a failure inside is thrown here. */

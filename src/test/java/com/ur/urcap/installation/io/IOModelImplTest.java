@@ -78,6 +78,11 @@ public class IOModelImplTest {
 				sent(() -> assertTrue(io(DigitalIO.class, "digital_out[1]").setValue(true))));
 		assertEquals("sec setStandardAnalogOut():\n  set_standard_analog_out(0, 0.25)\nend",
 				sent(() -> assertTrue(io(AnalogIO.class, "analog_out[0]").setValue(2.5))));
+		// The simulated robot's outputs follow what the controller was sent.
+		assertTrue(io(DigitalIO.class, "digital_out[1]").getValue());
+		assertEquals(2.5, io(AnalogIO.class, "analog_out[0]").getValue(), 1e-9);
+		sent(() -> io(DigitalIO.class, "digital_out[1]").setValue(false));
+		assertFalse(io(DigitalIO.class, "digital_out[1]").getValue());
 	}
 
 	@Test

@@ -17,4 +17,12 @@ public interface SimpleValueFactory {
 	Current createCurrent(double value, Current.Unit unit);
 
 	Voltage createVoltage(double value, Voltage.Unit unit);
+
+	Force createForce(double value, Force.Unit unit);
+
+	Torque createTorque(double value, Torque.Unit unit);
+
+	Angle createAngle(double value, Angle.Unit unit);
+
+	AngularSpeed createAngularSpeed(double value, AngularSpeed.Unit unit);
 }
