@@ -57,9 +57,15 @@ public final class HostNodeServices {
 	}
 
 	public static class View implements SwingProgramNodeView<Node> {
+		private final String title;
+
+		View(String title) {
+			this.title = title;
+		}
+
 		@Override
 		public void buildUI(JPanel panel, ContributionProvider<Node> provider) {
-			panel.add(new JLabel(provider.get().getTitle()));
+			panel.add(new JLabel(title));
 		}
 	}
 
@@ -88,7 +94,7 @@ public final class HostNodeServices {
 
 		@Override
 		public View createView(ViewAPIProvider apiProvider) {
-			return new View();
+			return new View(title);
 		}
 
 		@Override
