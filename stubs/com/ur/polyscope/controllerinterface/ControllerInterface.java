@@ -16,9 +16,9 @@ import javax.inject.Singleton;
 @Singleton
 public class ControllerInterface {
 
-	/** digital_out[n] = v, set_KIND_digital_out(n, v) and set_standard_analog_out(n, v), one a line. */
+	/** The outputs the host sends, one a line: digital_out[n] = v, set_configurable_digital_out(n, v), set_tool_digital_out(n, v), set_standard_analog_out(n, v). */
 	private static final Pattern OUTPUT = Pattern.compile(
-			"\\s*(?:digital_out\\[(\\d+)\\]\\s*=\\s*(\\w+)|set_(standard|configurable|tool)_(digital|analog)_out\\((\\d+),\\s*([^)]+)\\))\\s*");
+			"\\s*(digital_out\\[|set_configurable_digital_out\\(|set_tool_digital_out\\(|set_standard_analog_out\\()(\\d+)(?:\\] = |, )([^)\\s]+)\\)?\\s*");
 
 	private final IOService ioService;
 
@@ -36,17 +36,21 @@ public class ControllerInterface {
 		System.out.println(script);
 		for (String line : script.split("\n")) {
 			Matcher output = OUTPUT.matcher(line);
-			if (output.matches()) {
-				if (output.group(1) != null) {
-					setDigital(ioService.getStandardDigitalOutputPins(), output.group(1), output.group(2));
-				} else if (output.group(4).equals("analog")) {
-					setAnalog(output.group(5), output.group(6));
-				} else {
-					String kind = output.group(3);
-					setDigital(kind.equals("standard") ? ioService.getStandardDigitalOutputPins()
-							: kind.equals("configurable") ? ioService.getConfigurableDigitalOutputPins() : ioService.getToolDigitalOutputPins(),
-							output.group(5), output.group(6));
-				}
+			if (!output.matches()) {
+				continue;
+			}
+			switch (output.group(1)) {
+				case "digital_out[":
+					setDigital(ioService.getStandardDigitalOutputPins(), output.group(2), output.group(3));
+					break;
+				case "set_configurable_digital_out(":
+					setDigital(ioService.getConfigurableDigitalOutputPins(), output.group(2), output.group(3));
+					break;
+				case "set_tool_digital_out(":
+					setDigital(ioService.getToolDigitalOutputPins(), output.group(2), output.group(3));
+					break;
+				default:
+					setAnalog(output.group(2), output.group(3));
 			}
 		}
 	}
