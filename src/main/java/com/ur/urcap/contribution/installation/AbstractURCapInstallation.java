@@ -51,10 +51,13 @@ abstract class AbstractURCapInstallation extends InstallationNode implements URC
     }
 
     public boolean hasError() {
-        // Calling this creates the contribution if it does not exist yet. Unlike clearErrors, it
-        // does not check for null.
-        return getScriptGenerator().hasScriptError()
-                || getInstallationContribution().hasError();
+        // Calling this creates the contribution if it does not exist yet. Like clearErrors, it
+        // checks for null.
+        if (getScriptGenerator().hasScriptError()) {
+            return true;
+        }
+        final InstallationContribution installationContribution = getInstallationContribution();
+        return installationContribution != null && installationContribution.hasError();
     }
 
     public String getTypeName() {
