@@ -87,7 +87,7 @@ public class URCapsInstallationTab extends CardPanel implements OpenCloseVeto
 			}
 			
 			// On failure, all cards are removed and the error view is added. Later cards are added
-			// after removeAll, so the empty card only exists while nothing has removed it.
+			// after removeAll, and the empty card is re-added whenever it is shown.
 			if (!success) {
 				removeAll();
 				this.add(installationContribution.getErrorView());
@@ -160,7 +160,11 @@ public class URCapsInstallationTab extends CardPanel implements OpenCloseVeto
 	
 	private boolean showEmptyPanel()
 	{
+		removeAll();
+		this.add(new JPanel(), EMPTY_PANEL_NAME);
 		cards.show(this, EMPTY_PANEL_NAME);
+		revalidate();
+		repaint();
 		return true;
 	}
 

@@ -80,6 +80,8 @@ public class URCapInstallationModuleTest {
 		assertSame(node(InstallationPlugIn.SWING).getInstallationContribution(), tab.getCurrentURCapInstallationContribution());
 		flipManager.stackCurrentCardAndSwitchTo(URCapsInstallationTab.class, node(InstallationPlugIn.HTML));
 		assertTrue(texts(tab), texts(tab).contains("html view") && !texts(tab).contains("swing view"));
+		flipManager.stackCurrentCardAndSwitchTo(URCapsInstallationTab.class, "not a plug-in's node");
+		assertEquals("the empty card, not the last view", "", texts(tab));
 	}
 
 	@Test
