@@ -69,7 +69,7 @@ public class UncaughtURCapExceptionHandler
 			// The stored classes are used only when they were registered for this very throwable;
 			// otherwise the stack trace is searched by class name.
 			if (stackTraceClasses != null && stackTraceClasses.length > 0 && throwable != null && throwable.equals(e)) {
-				checkBundleAndShowDialog(e);
+				checkBundleAndShowDialog(t, e);
 			} else {
 				checkClassAndShowDialog(t, e);
 			}
@@ -80,10 +80,10 @@ public class UncaughtURCapExceptionHandler
 	}
 
 	/**
-	 * If no listed class belongs to a URCap bundle the exception is silently dropped, not passed
-	 * to the default handler.
+	 * If no listed class belongs to a URCap bundle the stack trace is searched by class name, and
+	 * an exception still not matched goes to the default handler.
 	 */
-	private void checkBundleAndShowDialog(Throwable e) {
+	private void checkBundleAndShowDialog(Thread t, Throwable e) {
 		for (Class stackTraceClass : stackTraceClasses) {
 			Bundle bundle = frameworkAdapter.getBundle(stackTraceClass);
 			if (urCapBundles.contains(bundle)) {
@@ -94,6 +94,7 @@ public class UncaughtURCapExceptionHandler
 				return;
 			}
 		}
+		checkClassAndShowDialog(t, e);
 	}
 
 	private void checkClassAndShowDialog(Thread t, Throwable e) {
