@@ -912,10 +912,6 @@ public class DataModelAdapter implements DataModel, TypedDictionary.Callback, Re
 
 	@SuppressWarnings("unchecked")
 	static final <T extends Device> T get_aroundBody66(DataModelAdapter ajc$this, String key, T defaultValue, Class<T> deviceClassType, JoinPoint point) {
-		// The plain Device interface is not looked up; only concrete device types are
-		if (deviceClassType == Device.class) {
-			return defaultValue;
-		}
 		return (T) ajc$this.dictionary.get(key, defaultValue, deviceClassType);
 	}
 
