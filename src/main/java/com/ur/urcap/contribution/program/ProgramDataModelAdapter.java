@@ -29,6 +29,7 @@ import com.ur.urcap.api.domain.value.simple.Voltage;
 import com.ur.urcap.api.domain.variable.Variable;
 
 import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
 import org.aspectj.runtime.internal.Conversions;
 import org.aspectj.runtime.reflect.Factory;
 
@@ -83,11 +84,17 @@ public class ProgramDataModelAdapter extends DataModelAdapter {
 	@Override
 	@ProgramEntitiesChange
 	public void set(@StringNotNullOrEmpty String key, boolean value) {
-		// No undo/redo layer stands for this setter, so it starts with UncaughtExceptionAspect.
+		// The undo/redo layer wraps this setter and then passes it on to UncaughtExceptionAspect.
 		JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, key, Conversions.booleanObject(value));
-		UncaughtExceptionAspect aspect = UncaughtExceptionAspect.aspectOf();
+		ProgramUndoRedoAspect aspect = ProgramUndoRedoAspect.aspectOf();
 		Object[] state = new Object[] { this, key, Conversions.booleanObject(value), point };
-		aspect.aroundMethod(new ProgramDataModelAdapter$AjcClosure3(state).linkClosureAndJoinPoint(69648));
+		aspect.aroundAnnotatedMethod(new AroundClosure(state) {
+			@Override
+			public Object run(Object[] args) throws Throwable {
+				UncaughtExceptionAspect.aspectOf().aroundMethod(new ProgramDataModelAdapter$AjcClosure3(this.state).linkClosureAndJoinPoint(69648));
+				return null;
+			}
+		}.linkClosureAndJoinPoint(69648));
 	}
 
 	@Override
