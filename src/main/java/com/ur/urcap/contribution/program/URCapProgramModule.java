@@ -237,9 +237,9 @@ public class URCapProgramModule implements ProgramModule {
                 reader.moveToChildNode();
                 unmarshalProgramNodeState(contributableProgramNode, reader);
             }
-            // Children are only read when a recognised data model came first. Otherwise the first
-            // child was something else, and the layout is not the expected one.
-            if (hasDataModelChildNode && reader.hasMoreNodes()) {
+            // Children are read whether or not a recognised data model came first, so the reader
+            // always returns to this node's level.
+            if (reader.hasMoreNodes()) {
                 CHILDREN_IMPORTER_EXPORTER.tryReadFromChildNode(contributableProgramNode, reader);
                 reader.moveToParentNode();
             }

@@ -67,6 +67,8 @@ public class URCapProgramModuleTest {
 		assertEquals(2, copy.model.get("length", (Length) null).getAs(Length.Unit.MM), 1e-9);
 		assertEquals("changes made while loading are dropped", 1, copy.model.get("created", 0));
 		assertTrue(loaded.getChildAt(0) instanceof HaltNode);
+		xml.getOwnerDocument().renameNode(xml.getElementsByTagName("dataModel").item(0), null, "unknown");
+		assertTrue("children after an element that is no data model", load(xml).getChildAt(0) instanceof HaltNode);
 
 		ScriptWriter script = new ScriptWriter();
 		contribution(loaded).generateScriptCode(script, () -> script.appendLine("children"));
