@@ -169,14 +169,13 @@ public class TreeNodeImpl implements TreeNode, RemoveChildren {
       // would list the new node's children.
       List<TreeNode> children = getChildren();
       ((URCapProgramNodeImpl) programNode).setRealProgramNode(realProgramNode);
-      // A failed re-add is only printed. The remaining children are skipped, and the node ends up
-      // with fewer children than before.
-      try {
-        for (TreeNode treeNode : children) {
+      // A failed re-add is logged and does not stop the remaining children.
+      for (TreeNode treeNode : children) {
+        try {
           addChildToTree((TreeNodeImpl) treeNode);
+        } catch (TreeStructureException e) {
+          Log.error("Could not re-add child " + treeNode, e);
         }
-      } catch (TreeStructureException ignore) {
-        ignore.printStackTrace();
       }
     }
   }
