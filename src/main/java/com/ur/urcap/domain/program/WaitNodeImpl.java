@@ -326,7 +326,8 @@ public class WaitNodeImpl extends ProgramNodeImpl<gui.program.WaitNode>
 					getCompareOperator(node.getAnalogComparison()), node.getAnalogValue());
 		}
 		AnalogIO analogIO = (AnalogIO) getIO(analogInput);
-		AnalogInputSelection analogInputSelection = new AnalogInputImpl(analogIO);
+		AnalogInputSelection analogInputSelection = analogIO == null ? NO_ANALOG_INPUT_SELECTION
+				: new AnalogInputImpl(analogIO);
 		// An input missing from the IO model is treated as a current input.
 		if (analogIO == null || analogIO.isCurrent()) {
 			return new AnalogInputCurrentWaitNodeConfigImpl(analogInputSelection,
