@@ -38,7 +38,7 @@ public class BlendImpl implements Blend {
 	}
 	
 	/**
-	 * Equality depends only on the radius; hashCode is not overridden to match.
+	 * Equality depends only on the radius; hashCode is overridden to match.
 	 */
 	@Override
 	public boolean equals(Object obj) {
@@ -48,6 +48,11 @@ public class BlendImpl implements Blend {
 			return radiusLength.equals(((BlendImpl) obj).radiusLength);
 		}
 		return false;
+	}
+	
+	@Override
+	public int hashCode() {
+		return radiusLength.hashCode();
 	}
 	
 	@Override
