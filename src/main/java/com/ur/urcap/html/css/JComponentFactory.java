@@ -308,7 +308,7 @@ public class JComponentFactory implements PanelCreator {
 		c.weightx = 0.5;
 		c.gridy = 0;
 		c.gridx = 0;
-		panel.add(label, c);
+		panel.add(titlePanel, c);
 		c.gridy = 0;
 		c.gridx = 1;
 		panel.add(imagePanel, c);
