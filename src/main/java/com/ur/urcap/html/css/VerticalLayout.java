@@ -34,7 +34,7 @@ public class VerticalLayout implements LayoutManager {
 		Insets insets = parent.getInsets();
 		Dimension size = layoutSize(parent, true);
 		int width = parent.getWidth() - insets.left - insets.right;
-		int free = parent.getHeight() - insets.top - insets.bottom - size.height;
+		int free = parent.getHeight() - size.height;
 		int y = insets.top + (anchor == TOP ? 0 : anchor == BOTTOM ? free : free / 2);
 		for (Component component : parent.getComponents()) {
 			if (!component.isVisible()) {
