@@ -118,7 +118,7 @@ public class PaddingDescriptor implements PropertyDescriptor {
       EmptyBorder newOutsideBorder = new EmptyBorder(borderInsets);
 
       boolean borderSet = false;
-      if(originalBorder == null || originalBorder instanceof EmptyBorder) {
+      if(originalBorder == null || (originalBorder instanceof EmptyBorder && !(originalBorder instanceof UnitLabelBorder))) {
         component.setBorder(newOutsideBorder);
         borderSet = true;
       } else if(originalBorder instanceof CompoundBorder) {
