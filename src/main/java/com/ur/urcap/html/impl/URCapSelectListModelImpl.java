@@ -48,6 +48,10 @@ public class URCapSelectListModelImpl implements URCapSelectListModel, ListSelec
 		for(Object item: items){
 			swingModel.addElement(item);
 		}
+		
+		if(!items.isEmpty()){
+			selectItems(items.get(0));
+		}
 	}
 
 	@Override
