@@ -116,6 +116,9 @@ public class URCapFailureHandler {
      */
     private FailureType getSpecificUnresolvableType(Exception e) {
     	PackageInfo packageInfo = getUnresolvedPackage(e);   
+    	if (packageInfo.getPackage().isEmpty()) {
+    		return FailureType.UNKNOWN;
+    	}
     	boolean apiRelated = packageInfo.getPackage().startsWith(URCAP_API_PACKAGE_PREFIX);
     	if (apiRelated) {
     		return FailureType.UNRESOLVABLE_URCAP_API;
@@ -177,8 +180,8 @@ public class URCapFailureHandler {
 	/**
 	 * Expects a filter shaped like "&(osgi.wiring.package=p)(version>=1.0.0)...". Each search
 	 * starts after the previous closing parenthesis, so the fields are read in order. The max
-	 * value is taken from a second "(version>=" occurrence; when there is none, indexOf returns -1
-	 * and substring throws.
+	 * value is taken from a second "(version>=" occurrence; when there is none, the max version is
+	 * the min version, one exact version.
 	 */
 	private PackageInfo getUnresolvedPackageWithVersion(Exception e) {
 		String message = e.getMessage();
@@ -191,14 +194,20 @@ public class URCapFailureHandler {
 		String minVersion = message.substring(startOfMinVersion + (OSGI_WIRING_VERSION_LEFT).length(), endOfMinVersion);
 		
         int startOfMaxVersion = message.indexOf(OSGI_WIRING_VERSION_LEFT, endOfMinVersion);
-        int endOfMaxVersion = message.indexOf(')', startOfMaxVersion);
-		String maxVersion = message.substring(startOfMaxVersion + (OSGI_WIRING_VERSION_LEFT).length(), endOfMaxVersion);
+		String maxVersion = minVersion;
+		if (startOfMaxVersion >= 0) {
+			int endOfMaxVersion = message.indexOf(')', startOfMaxVersion);
+			maxVersion = message.substring(startOfMaxVersion + (OSGI_WIRING_VERSION_LEFT).length(), endOfMaxVersion);
+		}
 		return new PackageInfo(packageVal, minVersion, maxVersion);
 	}
     
 	private PackageInfo getUnresolvedPackageWithoutVersion(Exception e) {
 		String message = e.getMessage();
         int startOfPackage = message.indexOf(OSGI_WIRING_PACKAGE_PREFIX_WITHOUT_VERSION);
+		if (startOfPackage < 0) {
+			return new PackageInfo("", "", "");
+		}
         int endOfPackage = message.indexOf(')', startOfPackage);
 		String packageVal = message.substring(startOfPackage + (OSGI_WIRING_PACKAGE_PREFIX_WITHOUT_VERSION).length(), endOfPackage);
 		// Empty version strings mark a requirement that names no version.

@@ -30,6 +30,7 @@ public class URCapFailureHandlerTest {
 		assertEquals(FailureType.UNRESOLVABLE_URCAP_API, failure("test.newapi", "Import-Package", "org.osgi.framework,com.ur.urcap.api.future"));
 		assertEquals(FailureType.UNRESOLVABLE_OTHER, failure("test.missing", "Import-Package", "org.osgi.framework,org.example.missing"));
 		assertTrue(last(), last().contains("requires package 'org.example.missing' which is not available"));
+		assertEquals(FailureType.UNKNOWN, failure("test.nobundle", "Require-Bundle", "org.example.nobundle"));
 	}
 
 	@Test
