@@ -263,7 +263,7 @@ public class URCapInvalidHandler {
     private boolean isSameVersion(String version, Bundle bundle) {
         // Version parses the manifest string. A null string yields the empty version, and a
         // malformed string throws IllegalArgumentException.
-        if (bundle.getVersion().compareTo(new Version(version)) == 0) {
+        if (bundle.getVersion().compareTo(Version.parseVersion(version)) == 0) {
             return true;
         } else {
             return false;
