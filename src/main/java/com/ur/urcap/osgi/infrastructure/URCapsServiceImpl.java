@@ -416,21 +416,27 @@ public class URCapsServiceImpl implements URCapsService {
 
     /**
      * Reads the list osgiBundles under artifacts in manifest.yaml and collects each name. A wrong
-     * YAML shape becomes an IOException. A missing key or entry can still throw
-     * NullPointerException, which callers do not catch.
+     * YAML shape, a missing manifest or a missing artifacts or osgiBundles key becomes an
+     * IOException.
      */
     private List<String> getPolyscopeArtifactIdList(File urCapXFile) throws IOException {
         try {
             List<String> polyscopeArtifactId = new ArrayList<String>();
             try (ZipFile zipFile = new ZipFile(urCapXFile)) {
                 final ZipEntry artifactsEntry = zipFile.getEntry("manifest.yaml");
+                if (artifactsEntry == null) {
+                    throw new IOException("manifest.yaml not found");
+                }
                 final InputStream manifestStream = zipFile.getInputStream(artifactsEntry);
                 // SafeConstructor limits YAML loading to standard types, so no arbitrary classes
                 // are created from the manifest.
                 final Yaml yaml = new Yaml(new SafeConstructor());
                 HashMap<String, Object> yamlMap = (HashMap<String, Object>) yaml.load(manifestStream);
-                LinkedHashMap<String, ArrayList> artifacts = (LinkedHashMap<String, ArrayList>) yamlMap.get("artifacts");
-                ArrayList<LinkedHashMap<String, String>> osgiBundles = artifacts.get("osgiBundles");
+                LinkedHashMap<String, ArrayList> artifacts = yamlMap == null ? null : (LinkedHashMap<String, ArrayList>) yamlMap.get("artifacts");
+                ArrayList<LinkedHashMap<String, String>> osgiBundles = artifacts == null ? null : artifacts.get("osgiBundles");
+                if (osgiBundles == null) {
+                    throw new IOException("osgiBundles not found in manifest.yaml");
+                }
                 for (LinkedHashMap<String, String> bundle : osgiBundles) {
                     polyscopeArtifactId.add(bundle.get("name"));
                 }
