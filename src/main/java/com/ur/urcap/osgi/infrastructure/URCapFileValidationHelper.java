@@ -160,7 +160,7 @@ public class URCapFileValidationHelper {
     }
 
     private boolean isSameVersion(String version, Bundle bundle) {
-        return bundle.getVersion().compareTo(new Version(version)) == 0;
+        return bundle.getVersion().compareTo(Version.parseVersion(version)) == 0;
     }
 
     /**
@@ -196,13 +196,13 @@ public class URCapFileValidationHelper {
     }
 
     /**
-     * Returns false on a read error; a size that is not known (-1) also counts as not empty.
+     * Returns false on a read error or with no manifest; a size that is not known (-1) also counts as not empty.
      */
     public boolean isMetadataFileEmpty(File urCapXFile) {
         boolean isValid = false;
         try (final ZipFile metadataFileToValidate = new ZipFile(urCapXFile)) {
             ZipEntry manifestEntry = metadataFileToValidate.getEntry("manifest.yaml");
-            isValid = manifestEntry.getSize() == 0;
+            isValid = manifestEntry != null && manifestEntry.getSize() == 0;
         } catch (IOException e) {
             Log.error("Error validating metadata file for URCap" + urCapXFile.getName(), e);
         }
