@@ -53,7 +53,7 @@ public final class CustomBlendParametersImpl implements CustomBlendParameters {
 
 	/**
 	 * Two instances are equal when their blends are equal; a null blend makes this throw. hashCode
-	 * is not overridden to match.
+	 * is overridden to match.
 	 */
 	@Override
 	public boolean equals(Object obj) {
@@ -61,6 +61,11 @@ public final class CustomBlendParametersImpl implements CustomBlendParameters {
 			return blend.equals(((CustomBlendParametersImpl) obj).blend);
 		}
 		return false;
+	}
+
+	@Override
+	public int hashCode() {
+		return blend.hashCode();
 	}
 
 	/**
