@@ -55,7 +55,7 @@ import java.util.Map;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Job 9: the configuration factories of the built-in nodes, with their validation through error handlers. */
+/** The configuration factories of the built-in nodes, with their validation through error handlers. */
 public class NodeConfigFactoriesTest {
 	static ProgramNodeFactory nodes;
 	static SimpleValueFactory values;

@@ -44,7 +44,7 @@ import javax.swing.SwingUtilities;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Job 7: the program tree a plug-in node builds under itself. */
+/** The program tree a plug-in node builds under itself. */
 public class ProgramModelImplTest {
 	public interface Marker {
 	}

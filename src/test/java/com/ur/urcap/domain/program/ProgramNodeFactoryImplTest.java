@@ -20,7 +20,7 @@ import java.util.List;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Job 8: built-in nodes from the program node factory, placed in a plug-in node's sub-tree. */
+/** Built-in nodes from the program node factory, placed in a plug-in node's sub-tree. */
 public class ProgramNodeFactoryImplTest {
 	static ProgramModel programModel;
 

@@ -24,7 +24,7 @@ public class UndoRedoManagerImplTest {
 	private final UndoRedoManager undoRedo = HostFixture.builder().get(UndoRedoManager.class);
 	private final List<String> calls = new CopyOnWriteArrayList<String>();
 
-	/** Job 17: the changes, nested ones too, run as one recorded program change. */
+	/** The changes, nested ones too, run as one recorded program change. */
 	@Test
 	public void recordChangesRunsTheChangesAsOneProgramChange() throws Exception {
 		int before = ProgramUndoRedoAspect.aspectOf().getRecordedChanges().size();

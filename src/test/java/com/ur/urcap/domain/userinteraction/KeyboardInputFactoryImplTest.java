@@ -64,7 +64,7 @@ public class KeyboardInputFactoryImplTest {
 		UserInput.headlessUser = null;
 	}
 
-	/** Job 15: each keyboard shows its initial value, applies its validators and calls back once. */
+	/** Each keyboard shows its initial value, applies its validators and calls back once. */
 	@Test
 	public void keyboardsShowInitialValueValidateAndCallBackOnce() throws Exception {
 		UserInteraction userInteraction = HostFixture.builder().get(UserInteraction.class);

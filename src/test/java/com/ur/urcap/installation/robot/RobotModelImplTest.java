@@ -24,7 +24,7 @@ import org.junit.Test;
 
 public class RobotModelImplTest {
 
-	/** Job 14: robot model, limits, simulation and settings answer from what the host holds. */
+	/** Robot model, limits, simulation and settings answer from what the host holds. */
 	@Test
 	public void systemAPIAnswersFromTheHost() {
 		Builder host = HostFixture.builder();

@@ -81,7 +81,7 @@ public class UserInteractionImplTest {
 		Waiting.until(() -> CardPanel.getCurrentPanel() == moveScreen, 5, TimeUnit.SECONDS);
 	}
 
-	/** Job 16: move the robot and define a position from the plug-in's screen; refused from another screen. */
+	/** Move the robot and define a position from the plug-in's screen; refused from another screen. */
 	@Test
 	public void robotMovementAndPositionCallBackOnceFromThePluginsScreen() throws Exception {
 		moveRobot();
