@@ -12,7 +12,7 @@ public class ProgramDataModelAdapter$AjcClosure95 extends AroundClosure {
 	}
 
 	public Object run(Object[] args) {
-		Object[] state = (Object[])super.state;
+		Object[] state = super.state;
 		// Unpacks state in the order the caller stored it: target, key, mass, join point.
 		// Reordering either side breaks the casts.
 		ProgramDataModelAdapter.set_aroundBody94((ProgramDataModelAdapter)state[0], (String)state[1], (Mass)state[2], (JoinPoint)state[3]);

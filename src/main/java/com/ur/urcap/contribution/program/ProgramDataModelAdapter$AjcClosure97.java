@@ -12,7 +12,7 @@ public class ProgramDataModelAdapter$AjcClosure97 extends AroundClosure {
 	}
 
 	public Object run(Object[] args) {
-		Object[] state = (Object[])super.state;
+		Object[] state = super.state;
 		// Reads state as target, key, pose, join point. The index order must match the array the
 		// caller built for the casts.
 		ProgramDataModelAdapter.set_aroundBody96((ProgramDataModelAdapter)state[0], (String)state[1], (Pose)state[2], (JoinPoint)state[3]);

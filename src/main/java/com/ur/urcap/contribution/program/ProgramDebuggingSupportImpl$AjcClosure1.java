@@ -10,7 +10,7 @@ public class ProgramDebuggingSupportImpl$AjcClosure1 extends AroundClosure {
 	}
 
 	public Object run(Object[] args) {
-		Object[] state = (Object[]) super.state;
+		Object[] state = super.state;
 		// Index 1 holds the boolean boxed by the setter. It is unboxed here before the assignment
 		// body runs with the target.
 		ProgramDebuggingSupportImpl

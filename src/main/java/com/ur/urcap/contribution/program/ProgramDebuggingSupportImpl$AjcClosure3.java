@@ -10,7 +10,7 @@ public class ProgramDebuggingSupportImpl$AjcClosure3 extends AroundClosure {
 	}
 
 	public Object run(Object[] args) {
-		Object[] state = (Object[]) super.state;
+		Object[] state = super.state;
 		// Index 1 holds the boolean boxed by the setter. It is unboxed here before the
 		// child-breakpoint assignment runs on the target.
 		ProgramDebuggingSupportImpl

@@ -10,7 +10,7 @@ public class ProgramDebuggingSupportImpl$AjcClosure5 extends AroundClosure {
 	}
 
 	public Object run(Object[] args) {
-		Object[] state = (Object[]) super.state;
+		Object[] state = super.state;
 		// Index 1 holds the boxed boolean from the setter. It is unboxed before the
 		// start-from-node assignment runs on the target.
 		ProgramDebuggingSupportImpl.setAllowStartFromNode_aroundBody4(

@@ -14,7 +14,7 @@ public class ForceNodeImpl$AjcClosure1 extends AroundClosure {
 	public Object run(Object[] args) {
 		// The state holds the node at index 0 and the join point at index 1, in the order
 		// getConfigFactory packs them.
-		Object[] state = ((Object[]) this.state);
+		Object[] state = this.state;
 		ForceNodeImpl ajc$this = ((ForceNodeImpl) state[0]);
 		JoinPoint thisJoinPoint = ((JoinPoint) state[1]);
 		Object ajc$bridge$result = ForceNodeImpl.getConfigFactory_aroundBody0(ajc$this,	thisJoinPoint);

@@ -16,7 +16,7 @@ public class ForceNodeImpl$AjcClosure5 extends AroundClosure {
 
 	public Object run(Object[] args) {
 		// The state order is node, config, join point. It must match the array built in setConfig.
-		Object[] state = ((Object[]) this.state);
+		Object[] state = this.state;
 		ForceNodeImpl ajc$this = ((ForceNodeImpl) state[0]);
 		ForceNodeConfig config = (com.ur.urcap.api.domain.program.nodes.builtin.configurations.forcenode.ForceNodeConfig) state[1];
 		JoinPoint thisJoinPoint = ((JoinPoint) state[2]);

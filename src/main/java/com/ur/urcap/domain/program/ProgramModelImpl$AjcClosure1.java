@@ -13,7 +13,7 @@ import org.aspectj.runtime.internal.AroundClosure;
       * array built in getProgramNodeFactory.
       */
      public java.lang.Object run(Object[] ajc$args) {
-        Object[] ajc$state = (Object[])state;
+        Object[] ajc$state = state;
         ProgramModelImpl ThisPTJP = (ProgramModelImpl)ajc$state[0];
 
         return ProgramModelImpl.getProgramNodeFactoryBody(ThisPTJP, (JoinPoint) ajc$state[1]);

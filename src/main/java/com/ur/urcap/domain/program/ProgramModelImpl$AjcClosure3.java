@@ -15,7 +15,7 @@ import org.aspectj.runtime.internal.AroundClosure;
       * join point, as built in getRootTreeNode.
       */
      public java.lang.Object run(Object[] ajc$args) {
-        Object[] ajc$state = (Object[])state;
+        Object[] ajc$state = state;
         ProgramModelImpl ThisPTJP = (ProgramModelImpl)ajc$state[0];
 
         return ProgramModelImpl.getRootTreeNodeBody(ThisPTJP, (ProgramNodeContribution) ajc$state[1], (JoinPoint) ajc$state[2]);

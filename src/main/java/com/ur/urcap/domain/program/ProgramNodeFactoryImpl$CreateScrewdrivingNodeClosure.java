@@ -11,7 +11,7 @@ public class ProgramNodeFactoryImpl$CreateScrewdrivingNodeClosure extends Around
      * capability before it builds the node.
      */
     public Object run(Object[] ajc$args) {
-        Object[] state = (Object[])this.state;
+        Object[] state = this.state;
         return ProgramNodeFactoryImpl.createScrewdrivingNodeBody((ProgramNodeFactoryImpl)state[0], (JoinPoint)state[1]);
     }
 }

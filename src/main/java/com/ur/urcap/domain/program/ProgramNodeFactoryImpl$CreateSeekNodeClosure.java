@@ -11,7 +11,7 @@ public class ProgramNodeFactoryImpl$CreateSeekNodeClosure extends AroundClosure 
      * packs them in.
      */
     public Object run(Object[] ajc$args) {
-        Object[] state = (Object[])this.state;
+        Object[] state = this.state;
         return ProgramNodeFactoryImpl.createSeekNodeBody((ProgramNodeFactoryImpl)state[0], (JoinPoint)state[1]);
     }
 }

@@ -11,7 +11,7 @@ public class ProgramNodeFactoryImpl$CreateSetPayloadNodeClosure extends AroundCl
      * createSetPayloadNode packs them in.
      */
     public Object run(Object[] ajc$args) {
-        Object[] state = (Object[])this.state;
+        Object[] state = this.state;
         return ProgramNodeFactoryImpl.createSetPayloadNodeBody((ProgramNodeFactoryImpl)state[0], (JoinPoint)state[1]);
     }
 }

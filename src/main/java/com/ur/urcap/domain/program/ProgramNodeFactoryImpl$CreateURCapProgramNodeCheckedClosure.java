@@ -11,7 +11,7 @@ public class ProgramNodeFactoryImpl$CreateURCapProgramNodeCheckedClosure extends
      * the body.
      */
     public Object run(Object[] ajc$args) {
-        Object[] state = (Object[])this.state;
+        Object[] state = this.state;
         return ProgramNodeFactoryImpl.createURCapProgramNodeChecked((ProgramNodeFactoryImpl)state[0], (Class)state[1], (JoinPoint)state[2]);
     }
 }

@@ -11,7 +11,7 @@ public class ProgramNodeFactoryImpl$CreateURCapProgramNodeClosure extends Around
      * join point. It calls the body with no further advice.
      */
     public Object run(Object[] ajc$args) {
-        Object[] state = (Object[])this.state;
+        Object[] state = this.state;
         return ProgramNodeFactoryImpl.createURCapProgramNodeBody((ProgramNodeFactoryImpl)state[0], (Class)state[1], (JoinPoint)state[2]);
     }
 }

@@ -11,7 +11,7 @@ public class ProgramNodeFactoryImpl$CreateWaypointNodeWithNameClosure extends Ar
      * createWaypointNode(String) builds.
      */
     public Object run(Object[] ajc$args) {
-        Object[] state = (Object[])this.state;
+        Object[] state = this.state;
         return ProgramNodeFactoryImpl.createWaypointNodeWithNameBody((ProgramNodeFactoryImpl)state[0], (String)state[1], (JoinPoint)state[2]);
     }
 }

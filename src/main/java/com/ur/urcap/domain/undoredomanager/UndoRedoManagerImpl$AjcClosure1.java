@@ -15,7 +15,7 @@ public class UndoRedoManagerImpl$AjcClosure1 extends AroundClosure {
    * Unpacks the shared closure state and runs the innermost recordChanges body.
    */
   public Object run(Object[] args) {
-    Object[] state = (Object[]) super.state;
+    Object[] state = super.state;
     UndoRedoManagerImpl.recordChanges_aroundBody0((UndoRedoManagerImpl) state[0], (UndoableChanges) state[1], (JoinPoint) state[2]);
     return null;
   }

@@ -15,7 +15,7 @@ public class UndoRedoManagerImpl$AjcClosure5 extends AroundClosure {
    * Unpacks the closure state and enters the uncaught exception layer of recordChanges.
    */
   public Object run(Object[] args) {
-    Object[] state = (Object[]) super.state;
+    Object[] state = super.state;
     UndoRedoManagerImpl.recordChanges_aroundBody4((UndoRedoManagerImpl) state[0], (UndoableChanges) state[1], (JoinPoint) state[2]);
     return null;
   }

@@ -15,7 +15,7 @@ public class UndoRedoManagerImpl$AjcClosure7 extends AroundClosure {
    * Unpacks the closure state and runs the changes for executeIfUIThread.
    */
   public Object run(Object[] args) {
-    Object[] state = (Object[]) super.state;
+    Object[] state = super.state;
     UndoRedoManagerImpl.executeIfUIThread_aroundBody6((UndoRedoManagerImpl) state[0], (UndoableChanges) state[1], (JoinPoint) state[2]);
     return null;
   }

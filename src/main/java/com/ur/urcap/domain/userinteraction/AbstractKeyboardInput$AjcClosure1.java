@@ -17,7 +17,7 @@ public class AbstractKeyboardInput$AjcClosure1 extends AroundClosure {
    * Unpacks the closure state and runs the showKeyboard body after the not-null check passes.
    */
   public Object run(Object[] args) {
-    Object[] state = (Object[]) super.state;
+    Object[] state = super.state;
     AbstractKeyboardInput.showKeyboard_aroundBody0((AbstractKeyboardInput) state[0], (JComponent) state[1], (KeyboardInputCallback) state[2], (JoinPoint) state[3]);
     return null;
   }

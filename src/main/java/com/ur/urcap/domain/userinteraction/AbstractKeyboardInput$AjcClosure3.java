@@ -15,7 +15,7 @@ public class AbstractKeyboardInput$AjcClosure3 extends AroundClosure {
    * Unpacks the closure state and runs the onOk callback inside the compound program change.
    */
   public Object run(Object[] args) {
-    Object[] state = (Object[]) super.state;
+    Object[] state = super.state;
     AbstractKeyboardInput.compoundOnOk_aroundBody2((AbstractKeyboardInput) state[0], (KeyboardInputCallback) state[1], state[2], (JoinPoint) state[3]);
     return null;
   }

@@ -15,7 +15,7 @@ public class AbstractKeyboardInput$AjcClosure5 extends AroundClosure {
    * Unpacks the closure state and runs the onCancel callback inside the compound program change.
    */
   public Object run(Object[] args) {
-    Object[] state = (Object[]) super.state;
+    Object[] state = super.state;
     AbstractKeyboardInput.compoundOnCancel_aroundBody4((AbstractKeyboardInput) state[0], (KeyboardInputCallback) state[1], (JoinPoint) state[2]);
     return null;
   }

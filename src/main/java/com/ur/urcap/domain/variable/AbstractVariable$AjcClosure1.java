@@ -12,7 +12,7 @@ public class AbstractVariable$AjcClosure1 extends AroundClosure {
 
   public Object run(Object[] args) {
 
-    Object[]state = (Object[]) this.state;
+    Object[]state = this.state;
     return AbstractVariable.getDisplayName_aroundBody0((AbstractVariable) state[0], (JoinPoint) state[1]);
   }
 }

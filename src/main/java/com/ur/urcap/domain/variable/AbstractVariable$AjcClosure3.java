@@ -13,9 +13,9 @@ public class AbstractVariable$AjcClosure3 extends AroundClosure {
 
   public Object run(Object[] args) {
 
-    Object[]state = (Object[]) this.state;
+    Object[]state = this.state;
     return Conversions.booleanObject(AbstractVariable.equals_aroundBody2(
-        (AbstractVariable) state[0], (Object) state[1], (JoinPoint) state[2]
+        (AbstractVariable) state[0], state[1], (JoinPoint) state[2]
     ));
   }
 }

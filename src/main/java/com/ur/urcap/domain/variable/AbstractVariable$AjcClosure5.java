@@ -13,7 +13,7 @@ public class AbstractVariable$AjcClosure5 extends AroundClosure {
 
   public Object run(Object[] args) {
 
-    Object[]state = (Object[]) this.state;
+    Object[]state = this.state;
     return Conversions.intObject(AbstractVariable.hashCode_aroundBody4((AbstractVariable) state[0],
                                                                        (JoinPoint) state[1]));
   }

@@ -12,7 +12,7 @@ public class AbstractVariable$AjcClosure7 extends AroundClosure {
 
   public Object run(Object[] args) {
 
-    Object[]state = (Object[]) this.state;
+    Object[]state = this.state;
     return AbstractVariable.toString_aroundBody6((AbstractVariable) state[0], (JoinPoint) state[1]);
   }
 }

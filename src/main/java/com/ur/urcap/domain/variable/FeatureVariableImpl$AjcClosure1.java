@@ -12,7 +12,7 @@ public class FeatureVariableImpl$AjcClosure1 extends AroundClosure {
 
   public Object run(Object[] args) {
 
-    Object[]state = (Object[]) this.state;
+    Object[]state = this.state;
     return FeatureVariableImpl.getDisplayName_aroundBody0((FeatureVariableImpl) state[0],
                                                           (JoinPoint) state[1]);
   }

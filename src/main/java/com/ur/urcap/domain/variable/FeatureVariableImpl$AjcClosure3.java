@@ -12,7 +12,7 @@ public class FeatureVariableImpl$AjcClosure3 extends AroundClosure {
 
   public Object run(Object[] args) {
 
-    Object[]state = (Object[]) this.state;
+    Object[]state = this.state;
     return FeatureVariableImpl.getType_aroundBody2((FeatureVariableImpl) state[0],
                                                    (JoinPoint) state[1]);
   }

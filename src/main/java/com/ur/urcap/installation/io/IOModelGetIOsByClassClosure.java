@@ -14,7 +14,7 @@ public class IOModelGetIOsByClassClosure extends AroundClosure {
     }
 
     public Object run(Object[] args) {
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         // Indexes must match the array built in IOModelImpl.getIOs(Class).
         return IOModelImpl.getIOsByClassBody((IOModelImpl) state[0], (Class) state[1], (JoinPoint) state[2]);
     }

@@ -16,7 +16,7 @@ public class IOModelGetIOsByFilterClosure extends AroundClosure {
     }
 
     public Object run(Object[] args) {
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         // Indexes must match the array built in IOModelImpl.getIOs(Filter).
         return IOModelImpl.getIOsByFilterBody((IOModelImpl) state[0], (Filter) state[1], (JoinPoint) state[2]);
     }

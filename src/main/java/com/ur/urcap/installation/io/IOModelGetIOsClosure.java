@@ -14,7 +14,7 @@ public class IOModelGetIOsClosure extends AroundClosure {
     }
 
     public Object run(Object[] args) {
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         // The args parameter is ignored; only the state captured at construction is used.
         return IOModelImpl.getIOsBody((IOModelImpl) state[0], (JoinPoint) state[1]);
     }

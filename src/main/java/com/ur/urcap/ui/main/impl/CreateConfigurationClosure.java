@@ -15,7 +15,7 @@ public class CreateConfigurationClosure extends AroundClosure {
 	 * aspect.
 	 */
 	public Object run(Object[] args) {
-		Object[] state = (Object[]) super.state;
+		Object[] state = super.state;
 		return RobotMovementImpl.createPoseMovementConfigurationBody((RobotMovementImpl)state[0], (Pose)state[1], (JoinPoint)state[2]);
 	}
 }

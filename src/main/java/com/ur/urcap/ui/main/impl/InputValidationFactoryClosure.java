@@ -12,7 +12,7 @@ public class InputValidationFactoryClosure extends AroundClosure {
 	 * Expects two slots, self and join point, and returns the shared validator factory.
 	 */
 	public Object run(Object[] args) {
-		Object[] state = (Object[]) super.state;
+		Object[] state = super.state;
 		return UserInteractionImpl.getInputValidationFactoryBody((UserInteractionImpl)state[0], (JoinPoint)state[1]);
 	}
 }

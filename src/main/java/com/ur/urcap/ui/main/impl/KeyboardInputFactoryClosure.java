@@ -12,7 +12,7 @@ public class KeyboardInputFactoryClosure extends AroundClosure {
 	 * Expects two slots, self and join point, and returns the shared keyboard factory.
 	 */
 	public Object run(Object[] args) {
-		Object[] state = (Object[]) super.state;
+		Object[] state = super.state;
 		return UserInteractionImpl.getKeyboardInputFactoryBody((UserInteractionImpl)state[0], (JoinPoint)state[1]);
 	}
 }

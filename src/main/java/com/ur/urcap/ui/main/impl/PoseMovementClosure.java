@@ -16,7 +16,7 @@ public class PoseMovementClosure extends AroundClosure {
 	 * null is returned.
 	 */
 	public Object run(Object[] args) {
-		Object[] state = (Object[]) super.state;
+		Object[] state = super.state;
 		RobotMovementImpl.requestUserToMoveRobotBody((RobotMovementImpl)state[0], (Pose)state[1], (RobotMovementCallback)state[2], (JoinPoint)state[3]);
 		return null;
 	}

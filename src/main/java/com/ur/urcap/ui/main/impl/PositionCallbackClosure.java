@@ -15,7 +15,7 @@ public class PositionCallbackClosure extends AroundClosure {
 	 * return null.
 	 */
 	public Object run(Object[] args) {
-		Object[] state = (Object[]) super.state;
+		Object[] state = super.state;
 		UserInteractionImpl.getUserDefinedRobotPositionBody((UserInteractionImpl)state[0], (RobotPositionCallback)state[1], (JoinPoint)state[2]);
 		return null;
 	}

@@ -15,7 +15,7 @@ public class PositionClosure extends AroundClosure {
 	 * null.
 	 */
 	public Object run(Object[] args) {
-		Object[] state = (Object[]) super.state;
+		Object[] state = super.state;
 		UserInteractionImpl.getUserDefinedRobotPositionBody((UserInteractionImpl)state[0], (RobotPositionCallback2)state[1], (JoinPoint)state[2]);
 		return null;
 	}

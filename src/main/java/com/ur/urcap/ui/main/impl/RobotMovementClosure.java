@@ -12,7 +12,7 @@ public class RobotMovementClosure extends AroundClosure {
 	 * Expects two slots, self and join point, and returns a new movement wrapper.
 	 */
 	public Object run(Object[] args) {
-		Object[] state = (Object[]) super.state;
+		Object[] state = super.state;
 		return UserInteractionImpl.getRobotMovementBody((UserInteractionImpl)state[0], (JoinPoint)state[1]);
 	}
 }

@@ -18,7 +18,7 @@ public class UntilNodeConfigFactoryImpl$AjcClosure53 extends AroundClosure {
     }
 
     public Object run(Object[] args) {
-        Object[] state = ((Object[]) this.state);
+        Object[] state = this.state;
         // Slots are factory, analog input, operator, current, error handler, join point.
         // Reordering the caller's array breaks these casts.
         return UntilNodeConfigFactoryImpl.createAnalogInputConfig_aroundBody52(((UntilNodeConfigFactoryImpl) state[0]), ((AnalogIO) state[1]), ((CompareOperator) state[2]), ((Current) state[3]), ((ErrorHandler) state[4]), ((JoinPoint) state[5]));

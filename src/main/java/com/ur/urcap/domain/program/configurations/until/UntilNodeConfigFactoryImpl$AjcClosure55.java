@@ -15,7 +15,7 @@ public class UntilNodeConfigFactoryImpl$AjcClosure55 extends AroundClosure {
     }
 
     public Object run(Object[] args) {
-        Object[] state = ((Object[]) this.state);
+        Object[] state = this.state;
         // Same slot layout as the current variant above, but it calls the body numbered 54, so
         // each closure is tied to one woven call site.
         return UntilNodeConfigFactoryImpl.createAnalogInputConfig_aroundBody54(((UntilNodeConfigFactoryImpl) state[0]), ((AnalogIO) state[1]), ((CompareOperator) state[2]), ((Current) state[3]), ((ErrorHandler) state[4]), ((JoinPoint) state[5]));

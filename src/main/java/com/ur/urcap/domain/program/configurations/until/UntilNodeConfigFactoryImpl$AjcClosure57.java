@@ -18,7 +18,7 @@ public class UntilNodeConfigFactoryImpl$AjcClosure57 extends AroundClosure {
     }
 
     public Object run(Object[] args) {
-        Object[] state = ((Object[]) this.state);
+        Object[] state = this.state;
         // Slots are factory, analog input, operator, voltage, error handler, join point. The
         // voltage cast differs from the current variants.
         return UntilNodeConfigFactoryImpl.createAnalogInputConfig_aroundBody56(((UntilNodeConfigFactoryImpl) state[0]), ((AnalogIO) state[1]), ((CompareOperator) state[2]), ((Voltage) state[3]), ((ErrorHandler) state[4]), ((JoinPoint) state[5]));

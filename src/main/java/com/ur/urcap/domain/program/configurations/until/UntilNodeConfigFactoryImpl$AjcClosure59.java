@@ -15,7 +15,7 @@ public class UntilNodeConfigFactoryImpl$AjcClosure59 extends AroundClosure {
     }
 
     public Object run(Object[] args) {
-        Object[] state = ((Object[]) this.state);
+        Object[] state = this.state;
         // Same layout as the voltage closure numbered 57, but it targets body 58, so each closure
         // is bound to its own call site.
         return UntilNodeConfigFactoryImpl.createAnalogInputConfig_aroundBody58(((UntilNodeConfigFactoryImpl) state[0]), ((AnalogIO) state[1]), ((CompareOperator) state[2]), ((Voltage) state[3]), ((ErrorHandler) state[4]), ((JoinPoint) state[5]));

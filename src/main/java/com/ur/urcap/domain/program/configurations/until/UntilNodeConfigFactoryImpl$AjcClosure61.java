@@ -17,7 +17,7 @@ public class UntilNodeConfigFactoryImpl$AjcClosure61 extends AroundClosure {
     }
 
     public Object run(Object[] args) {
-        Object[] state = ((Object[]) this.state);
+        Object[] state = this.state;
         // The float was boxed into the state array, so Conversions.floatValue unboxes it back to a
         // primitive before the body is called.
         return UntilNodeConfigFactoryImpl.createFloatRegisterInputConfig_aroundBody60(((UntilNodeConfigFactoryImpl) state[0]), ((FloatRegister) state[1]), ((CompareOperator) state[2]), Conversions.floatValue(state[3]), ((JoinPoint) state[4]));

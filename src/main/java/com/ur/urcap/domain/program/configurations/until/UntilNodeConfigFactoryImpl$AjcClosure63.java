@@ -14,7 +14,7 @@ public class UntilNodeConfigFactoryImpl$AjcClosure63 extends AroundClosure {
     }
 
     public Object run(Object[] args) {
-        Object[] state = ((Object[]) this.state);
+        Object[] state = this.state;
         // Identical unpacking to closure 61, but it targets body 62. The float in slot 3 is
         // unboxed by Conversions.
         return UntilNodeConfigFactoryImpl.createFloatRegisterInputConfig_aroundBody62(((UntilNodeConfigFactoryImpl) state[0]), ((FloatRegister) state[1]), ((CompareOperator) state[2]), Conversions.floatValue(state[3]), ((JoinPoint) state[4]));

@@ -14,7 +14,7 @@ public class UntilNodeConfigFactoryImpl$AjcClosure7 extends AroundClosure {
 
     public Object run(Object[] args) {
         // The state array is the one passed to the constructor, not the run argument.
-        Object[] state = ((Object[]) this.state);
+        Object[] state = this.state;
         // Unpacks the captured state in the order it was stored, the factory instance first and
         // the join point last, and runs the original method body.
         return UntilNodeConfigFactoryImpl.createSharedDecelerationParameters_aroundBody6(((UntilNodeConfigFactoryImpl) state[0]), ((JoinPoint) state[1]));

@@ -13,7 +13,7 @@ public class UntilNodeConfigFactoryImpl$AjcClosure9 extends AroundClosure {
     }
 
     public Object run(Object[] args) {
-        Object[] state = ((Object[]) this.state);
+        Object[] state = this.state;
         // Slot order must match the array built by the caller: factory, deceleration, error
         // handler, join point. A mismatch fails with ClassCastException.
         return UntilNodeConfigFactoryImpl.createDecelerationParameters_aroundBody8(((UntilNodeConfigFactoryImpl) state[0]), ((AngularAcceleration) state[1]), ((ErrorHandler) state[2]), ((JoinPoint) state[3]));

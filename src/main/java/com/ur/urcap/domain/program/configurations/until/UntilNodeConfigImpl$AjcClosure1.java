@@ -10,7 +10,7 @@ public class UntilNodeConfigImpl$AjcClosure1 extends AroundClosure {
     }
 
     public Object run(Object[] args) {
-        Object[] state = ((Object[]) this.state);
+        Object[] state = this.state;
         // Unpacks the instance and join point in the order getConfigType stored them.
         return UntilNodeConfigImpl.getConfigType_aroundBody0(((UntilNodeConfigImpl) state[0]), ((JoinPoint) state[1]));
     }
