@@ -78,7 +78,7 @@ public class ConsoleLoggerExceptionHelperImpl implements ConsoleLoggerExceptionH
 
         // Used when the bundle was not installed from a zip, or its zip info could not be read;
         // the result may be null if the header is absent.
-        return (String) bundle.getHeaders().get(Constants.BUNDLE_NAME);
+        return bundle.getHeaders().get(Constants.BUNDLE_NAME);
     }
 
     private String getFilteredStackTrace(Throwable e, StackTraceElement exitPoint) {

@@ -129,7 +129,7 @@ public class URCapFailureHandler {
     
 	private FailureType getActivatorErrorType(Bundle bundle, Exception e) {
 		// Assumes the header is present; a null activator would throw in getPathOfActivator.
-		String activator = (String) bundle.getHeaders().get(org.osgi.framework.Constants.BUNDLE_ACTIVATOR);
+		String activator = bundle.getHeaders().get(org.osgi.framework.Constants.BUNDLE_ACTIVATOR);
 		
 		if (hasActivatorInBundle(bundle, activator)) {
 			// The framework wraps what the activator threw, so the cause tells an Error apart from
@@ -430,7 +430,7 @@ public class URCapFailureHandler {
 	}
 	
     private String getBundleName(Bundle bundle) {
-        String name = (String) bundle.getHeaders().get(org.osgi.framework.Constants.BUNDLE_NAME);
+        String name = bundle.getHeaders().get(org.osgi.framework.Constants.BUNDLE_NAME);
         // Falls back to the symbolic name when Bundle-Name is null or empty.
         return !StringUtils.isNullOrEmpty(name) ? name : bundle.getSymbolicName();
     }

@@ -113,7 +113,7 @@ public class URCapInvalidHandler {
 
         final Bundle duplicateBundle = getActiveBundleWithDuplicateSymbolicNameAndVersion(file);
         if (duplicateBundle != null) {
-            final String fileName = (String) duplicateBundle.getHeaders().get(Constants.BUNDLE_NAME);
+            final String fileName = duplicateBundle.getHeaders().get(Constants.BUNDLE_NAME);
             final String displayName = new StringBuilder(String.valueOf(urcapName)).append(" [").append(polyscopeBundle).append("]").toString();
             errorBuilder
                     .subject(String.format("Error starting URCap '%s' [%s]", urcapName, polyscopeBundle))

@@ -231,8 +231,7 @@ public class ProgramNodeFactory implements ProgramModule.ContributableProgramNod
         if (this.programModel instanceof SubTreeActions) {
             // The list is copied first so that removing children cannot change the collection
             // being iterated.
-            List<TreeNode> tmpSubNodes = new ArrayList<TreeNode>((
-                    (SubTreeActions) this.programModel).getTemporaryTreeNodes());
+            List<TreeNode> tmpSubNodes = new ArrayList<TreeNode>(this.programModel.getTemporaryTreeNodes());
             for (TreeNode t : tmpSubNodes) {
                 if (t instanceof RemoveChildren) {
                     RemoveChildren nodeImpl = (RemoveChildren) t;

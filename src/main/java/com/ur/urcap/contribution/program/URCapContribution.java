@@ -246,7 +246,7 @@ public class URCapContribution extends BaseProgramContribution implements UITitl
 	}
 
 	public JComponent getView() {
-		return (JComponent) nodeFactory.getJComponentProvider().get();
+		return nodeFactory.getJComponentProvider().get();
 	}
 
 	/**

@@ -488,7 +488,7 @@ public class TreeNodeImpl implements TreeNode, RemoveChildren {
       removeReferences(toRemove);
       // An UntilNode left with no children stops accepting children.
       if (getRealNode() instanceof UntilNode && !getRealNode().children().hasMoreElements()) {
-        ((AbstractProgramNode)getRealNode()).setAllowsChildren(false);
+        getRealNode().setAllowsChildren(false);
       }
     }catch (SwingUtil.InvocationWasInterrupted e){
       if(e.getCause() != null && e.getCause().getCause() instanceof IllegalArgumentException){
@@ -672,7 +672,7 @@ public class TreeNodeImpl implements TreeNode, RemoveChildren {
   private boolean isNodeTemplateWithoutChildren(){
     AbstractProgramNode realNode = getRealNode();
     boolean nodeTemplate = realNode instanceof UntilNode || realNode instanceof NodeTemplate;
-    if(nodeTemplate && ((AbstractProgramNode)getRealNode()).getChildCount() == 0){
+    if(nodeTemplate && getRealNode().getChildCount() == 0){
       return true;
     }
     return false;
@@ -682,7 +682,7 @@ public class TreeNodeImpl implements TreeNode, RemoveChildren {
    * True for an UntilNode that has exactly one child.
    */
   private boolean isLastChildOfUntilNode(){
-    if(getRealNode() instanceof UntilNode && ((AbstractProgramNode)getRealNode()).getChildCount() == 1){
+    if(getRealNode() instanceof UntilNode && getRealNode().getChildCount() == 1){
       return true;
     }
     return false;

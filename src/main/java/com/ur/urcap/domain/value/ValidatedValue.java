@@ -44,7 +44,7 @@ public class ValidatedValue<V> {
 
   @SuppressWarnings("unchecked")
   private V getValidValueFromErrorHandler(final V uncheckedValue, final ErrorHandler<V> errorHandler) {
-    V value = (V) uncheckedValue;
+    V value = uncheckedValue;
     boolean isValid = false;
     int retries = 0;
     // Loops until the handler returns a valid value; the post-increment caps the handler at 100

@@ -77,7 +77,7 @@ public class FeatureVariableImpl extends PersistedVariableImpl implements Featur
       final NamedEntity feature = (NamedEntity) features.next();
       final Optional<Variable> variable = variableLookupService.getVariableFromNamedEntity(feature);
       if (variable.isPresent() && variable.get() instanceof GeomFeatureVariable) {
-        setRealVariable((Variable) variable.get());
+        setRealVariable(variable.get());
         return;
       }
     }

@@ -124,7 +124,7 @@ public final class URCapDropDownListModelImpl implements URCapDropDownListModel,
 		}
 		
 		// The index refers to items, hidden ones included, not to the rows shown in the combo box.
-		final Object item = (Object) items.get(index);
+		final Object item = items.get(index);
 		selectItem(item);
 	}
 	

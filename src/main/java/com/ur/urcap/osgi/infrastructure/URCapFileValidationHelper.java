@@ -24,8 +24,8 @@ public class URCapFileValidationHelper {
     public boolean validateRequiredProperties(File file) {
         final Properties properties = getManifestProperties(file);
         if (properties != null) {
-            String symbolicName = (String) properties.getProperty("Bundle-SymbolicName");
-            String version = (String) properties.getProperty("Bundle-Version");
+            String symbolicName = properties.getProperty("Bundle-SymbolicName");
+            String version = properties.getProperty("Bundle-Version");
             if (StringUtils.isNotEmpty(symbolicName) && StringUtils.isNotEmpty(version)) {
                 return true;
             }
@@ -36,7 +36,7 @@ public class URCapFileValidationHelper {
     public String getBundleCategory(File file) {
         final Properties properties = getManifestProperties(file);
         if (properties != null) {
-            return (String) properties.getProperty(BUNDLE_CATEGORY);
+            return properties.getProperty(BUNDLE_CATEGORY);
         }
         return null;
     }
@@ -48,8 +48,8 @@ public class URCapFileValidationHelper {
         try (final ZipFile zipFile = new ZipFile(urCapFile)) {
             ZipEntry zipEntry = zipFile.getEntry(MANIFEST_FILE);
             final Properties properties = getProperties(zipFile.getInputStream(zipEntry));
-            String symbolicName = (String) properties.getProperty("Bundle-SymbolicName");
-            String version = (String) properties.getProperty("Bundle-Version");
+            String symbolicName = properties.getProperty("Bundle-SymbolicName");
+            String version = properties.getProperty("Bundle-Version");
             String symbolicNameAndVersion = symbolicName + "-" + version;
             return symbolicNameAndVersion;
         }

@@ -44,7 +44,7 @@ public class URCapHelper {
 	public static boolean isThirdPartyURCap(Bundle b) {
 		boolean isThirdPartyURCap = false;
 		if (b != null) {
-			String categories = (String) b.getHeaders().get(BUNDLE_CATEGORY);
+			String categories = b.getHeaders().get(BUNDLE_CATEGORY);
 			// Matches only when the whole header equals "urcap", ignoring case; a header listing
 			// several categories does not match.
 			isThirdPartyURCap = categories != null && "urcap".equalsIgnoreCase(categories);
