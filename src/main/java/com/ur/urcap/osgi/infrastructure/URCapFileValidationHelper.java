@@ -184,30 +184,31 @@ public class URCapFileValidationHelper {
      * Returns false when the archive can't be opened, as if the file were there.
      */
     public boolean isMetadataFileMissing(File urCapXFile) {
-        boolean isValid = false;
+        boolean isMissing = false;
         try (final ZipFile metadataFileToValidate = new ZipFile(urCapXFile)) {
             ZipEntry manifestEntry = metadataFileToValidate.getEntry("manifest.yaml");
-            isValid = manifestEntry == null;
+            isMissing = manifestEntry == null;
         } catch (IOException e) {
             Log.error("Error validating manifest file for URCap" + urCapXFile.getName(), e);
         }
 
-        return isValid;
+        return isMissing;
     }
 
     /**
-     * Returns false on a read error or with no manifest; a size that is not known (-1) also counts as not empty.
+     * Returns false on a read error or with no manifest; a size that is not known (-1) also counts
+     * as not empty.
      */
     public boolean isMetadataFileEmpty(File urCapXFile) {
-        boolean isValid = false;
+        boolean isEmpty = false;
         try (final ZipFile metadataFileToValidate = new ZipFile(urCapXFile)) {
             ZipEntry manifestEntry = metadataFileToValidate.getEntry("manifest.yaml");
-            isValid = manifestEntry != null && manifestEntry.getSize() == 0;
+            isEmpty = manifestEntry != null && manifestEntry.getSize() == 0;
         } catch (IOException e) {
             Log.error("Error validating metadata file for URCap" + urCapXFile.getName(), e);
         }
 
-        return isValid;
+        return isEmpty;
     }
 
 }
