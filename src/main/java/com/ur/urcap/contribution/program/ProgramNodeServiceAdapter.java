@@ -20,10 +20,10 @@ public interface ProgramNodeServiceAdapter {
   String getTitle();
 
   /**
-   * The flag selects whether the node starts in its default state or is built from the given data
-   * model.
+   * The flag is true when the node is cloned or loaded from the given data model, and false when
+   * it is newly inserted in its default state.
    */
-  ProgramNodeContribution createNode(URCapAPI urcapAPI, DataModel dataModel, boolean createWithDefaultState);
+  ProgramNodeContribution createNode(URCapAPI urcapAPI, DataModel dataModel, boolean isCloningOrLoading);
 
   Class getURCapClass();
 
